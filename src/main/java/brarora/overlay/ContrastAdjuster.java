@@ -1,0 +1,18 @@
+package brarora.overlay;
+
+class ContrastAdjuster extends FilterAdjuster {
+    final GpuFilterController owner;
+
+    ContrastAdjuster(GpuFilterController controller) {
+        super(controller);
+        owner = controller;
+    }
+
+    /**
+     * Intensity goes through lerpFloat with bounds 0.0 and 2.0.
+     */
+    @Override
+    public void applyIntensity(int intensityUnit) {
+        ((jp.co.cyberagent.android.gpuimage.al) getFilter()).a(lerpFloat(intensityUnit, 0.0f, 2.0f));
+    }
+}

@@ -1,0 +1,35 @@
+package brarora.overlay;
+
+import android.widget.SeekBar;
+
+class CounterSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+
+       final OverlayEditImageActivity activity;
+
+       CounterSeekListener(OverlayEditImageActivity editimageactivity){
+
+
+	super();
+	activity = editimageactivity;
+
+       }
+
+        public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+        {
+                // Updated on every step of the drag, but the image is only rebuilt when the touch
+                // ends.
+                AppState.counter = i;
+        }
+
+        public void onStartTrackingTouch(SeekBar seekbar)
+        {
+        }
+
+        public void onStopTrackingTouch(SeekBar seekbar)
+        {
+        	// Re-blends from AppState.currentBitmap on release, so dragging does not trigger one
+        	// blend per progress step.
+        	activity.stickerView.setImageBitmap(OverlayEditImageActivity.blendBitmaps(activity,AppState.currentBitmap));
+        }
+}

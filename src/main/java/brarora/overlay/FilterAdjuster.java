@@ -1,0 +1,37 @@
+package brarora.overlay;
+
+/**
+ * Base for adjusters. setFilter returns this for chaining, and getFilter is null until setFilter
+ * is called.
+ */
+abstract class FilterAdjuster {
+    final GpuFilterController controller;
+    private jp.co.cyberagent.android.gpuimage.l filter;
+
+    public abstract void applyIntensity(int i);
+
+    FilterAdjuster(GpuFilterController controller) {
+        this.controller = controller;
+    }
+
+    // maps a 0..100 intensity onto the range lowVal..highVal
+    protected float lerpFloat(int intensity, float lowVal, float highVal) {
+        return (((float) intensity) * (highVal - lowVal)) / 100.0f + lowVal;
+    }
+
+    /**
+     * Integer division truncates: intensity 33 over 0..10 gives 330/100 = 3.
+     */
+    protected int lerpInt(int intensity, int lowVal, int highVal) {
+        return ((highVal - lowVal) * intensity) / 100 + lowVal;
+    }
+
+    public jp.co.cyberagent.android.gpuimage.l getFilter() {
+        return this.filter;
+    }
+
+    public FilterAdjuster setFilter(jp.co.cyberagent.android.gpuimage.l filter) {
+        this.filter = filter;
+        return this;
+    }
+}

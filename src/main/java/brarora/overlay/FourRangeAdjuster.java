@@ -1,0 +1,14 @@
+package brarora.overlay;
+
+ class FourRangeAdjuster extends FilterAdjuster {
+    FourRangeAdjuster(GpuFilterController controller) {
+        super(controller);
+    }
+
+    /**
+     * Maps 0..100 onto 0.0..4.0, so intensity 50 gives 2.0.
+     */
+    public void applyIntensity(int intensity) {
+        ((jp.co.cyberagent.android.gpuimage.j) getFilter()).b(lerpFloat(intensity, 0.0f, 4.0f));
+    }
+}

@@ -1,0 +1,20 @@
+package brarora.overlay;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenSavedImagesListener implements View.OnClickListener {
+    final OverlayStarterActivity activity;
+
+    OpenSavedImagesListener(OverlayStarterActivity activity2) {
+        activity = activity2;
+    }
+
+    /**
+     * The starter is not finished, so back from the gallery returns here.
+     */
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, OverlaySave_Images_ShowActivity.class);
+        activity.startActivity(intent);
+    }
+}

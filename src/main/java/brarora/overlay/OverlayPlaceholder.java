@@ -1,0 +1,8 @@
+package brarora.overlay;
+
+/**
+ * Has no fields or methods.
+ */
+public class OverlayPlaceholder {
+
+}

@@ -1,0 +1,14 @@
+package brarora.overlay;
+
+ class PercentAdjuster extends FilterAdjuster {
+    PercentAdjuster(GpuFilterController controller) {
+        super(controller);
+    }
+
+    /**
+     * Maps 0..100 onto 1.0..100.0, so intensity 0 gives 1.0 and 50 gives 50.5.
+     */
+    public void applyIntensity(int intensity) {
+        ((jp.co.cyberagent.android.gpuimage.ac) getFilter()).a(lerpFloat(intensity, 1.0f, 100.0f));
+    }
+}

@@ -1,0 +1,41 @@
+package brarora.overlay;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.IOException;
+
+class ShapeItemClickListener implements AdapterView.OnItemClickListener {
+    final ShapeCategoryClickListener parent;
+    private final String folder;
+
+    ShapeItemClickListener(ShapeCategoryClickListener shapeCategoryClickListener, String str) {
+        parent = shapeCategoryClickListener;
+        folder = str;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        // Tapping the selected shape again opens the color panel and resets opacity to 255 instead
+        // of reloading the shape.
+        if (AppState.selectedCategory.equals(parent.activity.shapeNames[i])) {
+            parent.activity.stickerList.setVisibility(View.GONE);
+            parent.activity.colorLayout.setVisibility(View.VISIBLE);
+            parent.activity.opacitySeekBar.setProgress(255);
+            return;
+        }
+        try {
+            // The selection is updated before decoding, so the list highlight changes even if the
+            // asset fails to open.
+            AppState.selectedCategory = parent.activity.shapeNames[i];
+            parent.activity.selectedShape.refreshSelection();
+            parent.activity.background = new BitmapDrawable(BitmapFactory.decodeStream(parent.activity.getAssets().open("shapemain/" + folder + "/" + parent.activity.shapeNames[i])));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // If opening the asset failed, the previous drawable is applied again.
+        parent.activity.frameLayout.setBackground(parent.activity.background);
+    }
+}

@@ -1,0 +1,41 @@
+package brarora.overlay;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.IOException;
+
+/**
+ * Adds the tapped file from the open Sticker2 category onto the sticker view.
+ */
+class Sticker2ItemClickListener implements AdapterView.OnItemClickListener {
+	
+	Sticker2ItemClickListener(StickerCategoryClickListener parent, String folderName) {
+		this.parent = parent;
+		this.folder = folderName;
+	}
+
+	final StickerCategoryClickListener parent;
+	private final String folder;
+
+	
+	@Override
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		
+		try {
+			// position indexes extraNames, so that array must list files in the same order as the
+			// adapter's items.
+			parent.activity.overlayDrawable = new BitmapDrawable(
+					BitmapFactory.decodeStream( parent.activity.getAssets().open("Sticker2/"+folder+"/"+parent.activity.extraNames[position]) ));
+			} catch (IOException e) {
+			e.printStackTrace();
+		}
+		
+		// If opening the file failed, overlayDrawable still holds its previous value here.
+		parent.activity.stickerView.a(parent.activity.overlayDrawable);
+		
+	}
+
+}

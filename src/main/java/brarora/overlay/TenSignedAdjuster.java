@@ -1,0 +1,14 @@
+package brarora.overlay;
+
+ class TenSignedAdjuster extends FilterAdjuster {
+    TenSignedAdjuster(GpuFilterController controller) {
+        super(controller);
+    }
+
+    /**
+     * Maps 0..100 onto -10.0..10.0, so intensity 50 gives 0.0.
+     */
+    public void applyIntensity(int intensity) {
+        ((jp.co.cyberagent.android.gpuimage.k) getFilter()).a(lerpFloat(intensity, -10.0f, 10.0f));
+    }
+}

@@ -1,0 +1,14 @@
+package brarora.overlay;
+
+ class TwoRangeAdjuster extends FilterAdjuster {
+    TwoRangeAdjuster(GpuFilterController controller) {
+        super(controller);
+    }
+
+    /**
+     * Maps 0..100 onto 0.0..2.0, so intensity 50 gives 1.0.
+     */
+    public void applyIntensity(int intensity) {
+        ((jp.co.cyberagent.android.gpuimage.h) getFilter()).a(lerpFloat(intensity, 0.0f, 2.0f));
+    }
+}

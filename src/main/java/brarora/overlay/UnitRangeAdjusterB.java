@@ -1,0 +1,14 @@
+package brarora.overlay;
+
+ class UnitRangeAdjusterB extends FilterAdjuster {
+    UnitRangeAdjusterB(GpuFilterController controller) {
+        super(controller);
+    }
+
+    /**
+     * Maps 0..100 onto 0.0..1.0, so intensity 75 gives 0.75.
+     */
+    public void applyIntensity(int intensity) {
+        ((jp.co.cyberagent.android.gpuimage.t) getFilter()).a(lerpFloat(intensity, 0.0f, 1.0f));
+    }
+}
