@@ -30,6 +30,6 @@ class CounterSeekListener implements SeekBar.OnSeekBarChangeListener
         {
         	// Re-blends from AppState.currentBitmap on release, so dragging does not trigger one
         	// blend per progress step.
-        	activity.stickerView.setImageBitmap(OverlayEditImageActivity.blendBitmaps(activity,AppState.currentBitmap));
+        	activity.stickerView.setImageBitmap(activity.blendBitmaps(AppState.currentBitmap));
         }
 }

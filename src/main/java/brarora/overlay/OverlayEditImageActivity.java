@@ -72,7 +72,7 @@ public class OverlayEditImageActivity extends Activity {
     InterstitialAd interstitialAd;
 
     //Map image and sticker to image view
-    private Bitmap blendBitmaps(Bitmap sticker) {
+    Bitmap blendBitmaps(Bitmap sticker) {
         try {
 
             // Both sizes come from the sticker, so both ratios are 1 and targetRect covers the
@@ -116,8 +116,8 @@ public class OverlayEditImageActivity extends Activity {
             // The sticker is drawn first and sourceBitmap goes on top, so overlayPaint's alpha
             // sets how much of the sticker shows through.
             canvas.drawBitmap(sticker, null, targetRect, null);
-            // Paint alpha uses 0..255, so EditState.counter is read on that scale.
-            overlayPaint.setAlpha(EditState.counter);
+            // Paint alpha uses 0..255, so AppState.counter is read on that scale.
+            overlayPaint.setAlpha(AppState.counter);
             canvas.drawBitmap(sourceBitmap, null, targetRect, overlayPaint);
             return resultBitmap;
         } catch (Exception ee) {
@@ -177,7 +177,7 @@ public class OverlayEditImageActivity extends Activity {
         // gives (30*10)/6 = 50.
         int value = (((brightness - progressOffset) * 10) / 6);
         primarySeekBar.setProgress(value);
-        primarySeekBar.setOnSeekBarChangeListener(new SizeSeekListener(this));
+        primarySeekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
     }
 
     final void setContrastSeekBar() {
@@ -185,26 +185,26 @@ public class OverlayEditImageActivity extends Activity {
         // contrast 21 gives 10/6 = 1.
         float progress = (contrast - progressOffset) * 10 / 6;
         primarySeekBar.setProgress((int) progress);
-        primarySeekBar.setOnSeekBarChangeListener(new SpacingSeekListener(this));
+        primarySeekBar.setOnSeekBarChangeListener(new ContrastSeekListener(this));
     }
 
     final void setBlurSeekBar() {
         // Blur, saturation and temperature use the stored value as progress directly.
         int progress = blur;
         primarySeekBar.setProgress(progress);
-        primarySeekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
+        primarySeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
     }
 
     final void setSaturationSeekBar() {
         int progress = saturation;
         primarySeekBar.setProgress(progress);
-        primarySeekBar.setOnSeekBarChangeListener(new SaturationSeekListener(this));
+        primarySeekBar.setOnSeekBarChangeListener(new SaturationSeekBarListener(this));
     }
 
     final void setTempSeekBar() {
         int progress = temperature;
         primarySeekBar.setProgress(progress);
-        primarySeekBar.setOnSeekBarChangeListener(new TemperatureSeekListener(this));
+        primarySeekBar.setOnSeekBarChangeListener(new TemperatureSeekBarListener(this));
     }
 
     /**
@@ -271,13 +271,13 @@ public class OverlayEditImageActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 200 and 300 both reload EditState.currentBitmap. Cancelled or other results leave
+        // Codes 200 and 300 both reload AppState.currentBitmap. Cancelled or other results leave
         // the view unchanged.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            stickerView.setImageBitmap(EditState.currentBitmap);
+            stickerView.setImageBitmap(AppState.currentBitmap);
         }
         if (requestCode == 300 && resultCode == RESULT_OK) {
-            stickerView.setImageBitmap(EditState.currentBitmap);
+            stickerView.setImageBitmap(AppState.currentBitmap);
         }
     }
 
@@ -315,7 +315,7 @@ public class OverlayEditImageActivity extends Activity {
         stickerView = (StickerView) findViewById(R.id.img);
         backgroundView = (ImageView) findViewById(R.id.imgback);
 
-        stickerView.setImageBitmap(EditState.currentBitmap);
+        stickerView.setImageBitmap(AppState.currentBitmap);
 
         nextButton = (ImageButton) findViewById(R.id.btn_next);
         stickersButton = (ImageButton) findViewById(R.id.Button_stickers);
@@ -382,6 +382,6 @@ public class OverlayEditImageActivity extends Activity {
         backgroundView.setOnClickListener(new EditBackPressClickListener(this));
         // The secondary slider's listener is set once here. The primary slider's listener is
         // replaced by each set*SeekBar call.
-        secondarySeekBar.setOnSeekBarChangeListener(new FilterSeekListener(this));
+        secondarySeekBar.setOnSeekBarChangeListener(new CounterSeekListener(this));
     }
 }

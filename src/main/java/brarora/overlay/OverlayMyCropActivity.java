@@ -117,16 +117,14 @@ public class OverlayMyCropActivity extends Activity implements View.OnClickListe
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.Button_left:
-			// This rotates the bitmap the view currently holds, so turns add up: two left taps
-			// give 180 degrees.
-			Bitmap  leftSource = cropImageView.getBitmap();
-			Bitmap leftRotated = rotateBitmap(leftSource,-90);
-			cropImageView.setImageBitmap(leftRotated);
+			// This rotates the bitmap the view currently shows and keeps it, so turns add up: two
+			// left taps give 180 degrees.
+			bitmap = rotateBitmap(bitmap,-90);
+			cropImageView.setImageBitmap(bitmap);
 			break;
 		case R.id.Button_right:
-			Bitmap rightSource = cropImageView.getBitmap();
-			Bitmap rightRotated = rotateBitmap(rightSource,90);
-			cropImageView.setImageBitmap(rightRotated);
+			bitmap = rotateBitmap(bitmap,90);
+			cropImageView.setImageBitmap(bitmap);
 
 			break;
 		

@@ -89,7 +89,7 @@ public class OverlayShapeActivity extends Activity {
 	    *lists the asset files under the given path.
 	    */
 
-	private String[] listAssets(String path) throws IOException {
+	String[] listAssets(String path) throws IOException {
 		// Returns names relative to path, not full paths. An empty folder gives an empty array.
 		String[] list = getAssets().list(path);
 

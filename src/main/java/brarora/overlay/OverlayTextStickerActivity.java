@@ -287,7 +287,7 @@ public class OverlayTextStickerActivity extends Activity {
 	/**
 	 * Returns entry names under the given assets folder.
 	 */
-	private String[] listAssets(String target) throws IOException {
+	String[] listAssets(String target) throws IOException {
 
 		String[] arrayOfString = getAssets().list(target);
 		return arrayOfString;

@@ -28,8 +28,8 @@ class SaveOrBackClickListener implements View.OnClickListener {
 		
 		// Any exception from the ad calls is ignored, so finish still runs.
 		try{
-			if(activity.interstitialAd.a()){
-				activity.interstitialAd.b();
+			if(activity.interstitialAd.isLoaded()){
+				activity.interstitialAd.show();
 			}
 		}
 		catch ( Exception e) {

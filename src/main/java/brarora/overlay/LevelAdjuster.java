@@ -1,0 +1,14 @@
+package brarora.overlay;
+
+ class LevelAdjuster extends FilterAdjuster {
+    LevelAdjuster(GpuFilterController controller) {
+        super(controller);
+    }
+
+    /**
+     * Maps 0..100 onto 1..50 in whole steps, so intensity 50 gives 25.
+     */
+    public void applyIntensity(int intensity) {
+        ((jp.co.cyberagent.android.gpuimage.ad) getFilter()).a(lerpInt(intensity, 1, 50));
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Stand-in for the colour picker library (not served): a small dialog that offers as many colours
+ * as the density asks, the initial colour first and then hues around the wheel, shows the chosen
+ * one with its hex code, and hands it to the OK callback.
+ */
+package com.a.a.a;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class b {
+	private static final int PER_ROW = 6;
+
+	private final Context context;
+	private final AlertDialog.Builder builder;
+	private int initialColor = Color.WHITE;
+	private int density = PER_ROW;
+	private int hexTextColor = Color.BLACK;
+	private boolean showHex;
+	private com.a.a.h touchListener;
+	private Integer[] colors;
+	private int chosen;
+	private View chosenSwatch;
+	private TextView chosenHex;
+
+	private b(Context context, int theme) {
+		this.context = context;
+		builder = new AlertDialog.Builder(context, theme);
+	}
+
+	public static b a(Context context, int theme) {
+		return new b(context, theme);
+	}
+
+	public b a(String title) {
+		builder.setTitle(title);
+		return this;
+	}
+
+	public b a(int initialColor) {
+		this.initialColor = initialColor;
+		return this;
+	}
+
+	/** The stand-in lays every wheel type out as rows of swatches. */
+	public b a(com.a.a.f wheelType) {
+		return this;
+	}
+
+	/** How many colours are offered. */
+	public b b(int density) {
+		this.density = density;
+		return this;
+	}
+
+	public b a(com.a.a.h listener) {
+		touchListener = listener;
+		return this;
+	}
+
+	public b a(String text, final a okListener) {
+		builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				okListener.a(dialog, chosen, colors);
+			}
+		});
+		return this;
+	}
+
+	public b a(String text, DialogInterface.OnClickListener cancelListener) {
+		builder.setNegativeButton(text, cancelListener);
+		return this;
+	}
+
+	/** Shows the chosen colour's hex code. */
+	public b a(boolean showHex) {
+		this.showHex = showHex;
+		return this;
+	}
+
+	/** Colour of the hex code's text. */
+	public b c(int color) {
+		hexTextColor = color;
+		return this;
+	}
+
+	public AlertDialog a() {
+		colors = new Integer[Math.max(density, 1)];
+		colors[0] = initialColor;
+		for (int i = 1; i < colors.length; i++) {
+			colors[i] = Color.HSVToColor(new float[] {360f * (i - 1) / (colors.length - 1), 1f, 1f});
+		}
+		float scale = context.getResources().getDisplayMetrics().density;
+		int size = (int) (40 * scale);
+		LinearLayout content = new LinearLayout(context);
+		content.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout row = null;
+		for (int i = 0; i < colors.length; i++) {
+			if (i % PER_ROW == 0) {
+				row = new LinearLayout(context);
+				content.addView(row);
+			}
+			final int color = colors[i];
+			View swatch = new View(context);
+			swatch.setBackgroundColor(color);
+			swatch.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					choose(color);
+					if (touchListener != null) {
+						touchListener.a(color);
+					}
+				}
+			});
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+			params.setMargins(size / 8, size / 8, size / 8, size / 8);
+			row.addView(swatch, params);
+		}
+		row = new LinearLayout(context);
+		chosenSwatch = new View(context);
+		row.addView(chosenSwatch, new LinearLayout.LayoutParams(size * 2, size));
+		chosenHex = new TextView(context);
+		chosenHex.setTextColor(hexTextColor);
+		chosenHex.setPadding(size / 4, size / 4, size / 4, size / 4);
+		chosenHex.setVisibility(showHex ? View.VISIBLE : View.GONE);
+		row.addView(chosenHex);
+		content.addView(row);
+		choose(initialColor);
+		builder.setView(content);
+		return builder.create();
+	}
+
+	private void choose(int color) {
+		chosen = color;
+		chosenSwatch.setBackgroundColor(color);
+		chosenHex.setText(String.format("#%08X", color));
+	}
+}

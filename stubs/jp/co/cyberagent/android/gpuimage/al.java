@@ -1,0 +1,8 @@
+/*
+ * Stand-in for one of the GPU renderer's filter types (not rebuilt): it only holds the value its
+ * adjuster sets.
+ */
+package jp.co.cyberagent.android.gpuimage;
+
+public class al extends l {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for one of the GPU renderer's filter types (not rebuilt): it only holds the value its
+ * adjuster sets.
+ */
+package jp.co.cyberagent.android.gpuimage;
+
+public class j extends l {
+
+	public void b(float value) {
+		this.value = value;
+	}
+}
