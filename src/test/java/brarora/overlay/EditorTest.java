@@ -28,9 +28,7 @@ public class EditorTest {
 
 	@Before
 	public void openCrop() {
-		Bitmap crop = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-		crop.eraseColor(Color.rgb(100, 100, 100));
-		AppState.currentBitmap = crop;
+		AppState.currentBitmap = TestSupport.solid(100, 100, Color.rgb(100, 100, 100));
 		editor = Robolectric.buildActivity(OverlayEditImageActivity.class).setup().get();
 	}
 

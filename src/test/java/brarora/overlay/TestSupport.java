@@ -30,10 +30,15 @@ final class TestSupport {
 		assertTrue("timed out", done.getAsBoolean());
 	}
 
+	static Bitmap solid(int width, int height, int color) {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		return bitmap;
+	}
+
 	/** A photo whose left half is red and right half is blue. */
 	static Bitmap photo(int width, int height) {
-		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.RED);
+		Bitmap bitmap = solid(width, height, Color.RED);
 		for (int x = width / 2; x < width; x++) {
 			for (int y = 0; y < height; y++) {
 				bitmap.setPixel(x, y, Color.BLUE);
