@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,11 +23,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
+	private static final int PHOTO = Color.rgb(180, 90, 60);
 	private OverlayEditImageActivity editor;
 
 	@Before
 	public void openCrop() {
-		AppState.currentBitmap = TestSupport.solid(100, 100, Color.rgb(100, 100, 100));
+		AppState.currentBitmap = TestSupport.solid(100, 100, PHOTO);
 		editor = Robolectric.buildActivity(OverlayEditImageActivity.class).setup().get();
 	}
 
@@ -49,13 +49,35 @@ public class EditorTest {
 		assertEquals(View.GONE, editor.mainLayout.getVisibility());
 
 		editor.findViewById(R.id.Button_brightness).performClick();
-		SeekBar slider = editor.primarySeekBar;
 		assertEquals(View.VISIBLE, editor.seekbarLayout.getVisibility());
-		assertEquals(50, slider.getProgress());
-		slider.setProgress(100);
-		shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
-		idleUntil(() -> Color.red(shownCentre()) > 200);
+		assertEquals(50, editor.primarySeekBar.getProgress());
+		slide(R.id.Button_brightness, 100);
 		assertEquals(80, editor.brightness);
+		assertTrue(Color.red(shownCentre()) > 200);
+	}
+
+	private void slide(int button, int progress) throws Exception {
+		editor.findViewById(button).performClick();
+		editor.primarySeekBar.setProgress(progress);
+		shadowOf(editor.primarySeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.primarySeekBar);
+		idleUntil(() -> !editor.progressDialog.isShowing());
+	}
+
+	@Test
+	public void eachSliderKeepsItsOwnValueForTheRender() throws Exception {
+		editor.findViewById(R.id.Button_options).performClick();
+		slide(R.id.Button_contrast, 100);
+		slide(R.id.Button_temp, 70);
+		slide(R.id.Button_blur, 10);
+		slide(R.id.Button_saturation, 0);
+		assertEquals(80, editor.contrast);
+		assertEquals(70, editor.temperature);
+		assertEquals(10, editor.blur);
+		assertEquals(0, editor.saturation);
+		// saturation 0 turns the orange photo grey, temperature 70 warms the grey: red above blue
+		int centre = shownCentre();
+		assertTrue(Color.red(centre) > Color.blue(centre) + 20);
+		assertEquals(Color.green(centre), (Color.red(centre) + Color.blue(centre)) / 2.0, 3);
 	}
 
 	@Test
@@ -66,7 +88,8 @@ public class EditorTest {
 
 		// position 4 is lookup_03, the table that inverts colours
 		editor.filterList.performItemClick(null, 4, 4);
-		assertTrue(Color.red(shownCentre()) > 128);
+		assertEquals(255 - 180, Color.red(shownCentre()), 20);
+		assertEquals(255 - 60, Color.blue(shownCentre()), 20);
 		assertEquals(100, shown().getWidth());
 	}
 
@@ -100,7 +123,7 @@ public class EditorTest {
 		Intent save = shadowOf(editor).getNextStartedActivity();
 		assertEquals(OverlaySaveImageActivity.class.getName(), save.getComponent().getClassName());
 		assertEquals(editor.stickerView.getWidth(), AppState.savedBitmap.getWidth());
-		assertEquals(Color.rgb(100, 100, 100), AppState.savedBitmap.getPixel(AppState.savedBitmap.getWidth() / 2,
+		assertEquals(PHOTO, AppState.savedBitmap.getPixel(AppState.savedBitmap.getWidth() / 2,
 				AppState.savedBitmap.getHeight() / 2));
 		assertTrue(editor.isFinishing());
 	}

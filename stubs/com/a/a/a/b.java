@@ -96,7 +96,7 @@ public class b {
 			colors[i] = Color.HSVToColor(new float[] {360f * (i - 1) / (colors.length - 1), 1f, 1f});
 		}
 		float scale = context.getResources().getDisplayMetrics().density;
-		int size = (int) (40 * scale);
+		int size = (int) (32 * scale);
 		LinearLayout content = new LinearLayout(context);
 		content.setOrientation(LinearLayout.VERTICAL);
 		LinearLayout row = null;
