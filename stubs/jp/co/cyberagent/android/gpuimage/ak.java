@@ -12,11 +12,6 @@ public class ak extends l {
 	}
 
 	@Override
-	void apply(int[] pixels, int width, int height) {
-		mapColors(pixels);
-	}
-
-	@Override
 	void mapColor(float[] rgb) {
 		float shift = (value - 1f) * 64f;
 		rgb[0] += shift;

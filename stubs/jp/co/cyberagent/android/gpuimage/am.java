@@ -8,11 +8,6 @@ package jp.co.cyberagent.android.gpuimage;
 public class am extends l {
 
 	@Override
-	void apply(int[] pixels, int width, int height) {
-		mapColors(pixels);
-	}
-
-	@Override
 	void mapColor(float[] rgb) {
 		float grey = 0.299f * rgb[0] + 0.587f * rgb[1] + 0.114f * rgb[2];
 		float factor = 1f + value / 4f;

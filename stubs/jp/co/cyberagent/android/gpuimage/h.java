@@ -11,11 +11,6 @@ public class h extends l {
 	}
 
 	@Override
-	void apply(int[] pixels, int width, int height) {
-		mapColors(pixels);
-	}
-
-	@Override
 	void mapColor(float[] rgb) {
 		for (int i = 0; i < 3; i++) {
 			rgb[i] = (rgb[i] - 127.5f) * value + 127.5f;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GPU filter renderer's filter base (the renderer is not rebuilt): a filter here
- * works on a bitmap's pixels on the CPU. It holds the value its adjuster sets; this base leaves
- * the pixels as they are.
+ * works on a bitmap's pixels on the CPU. It holds the value its adjuster sets; a colour filter
+ * gives its rule in mapColor, which this base leaves empty, so its pixels stay as they are.
  */
 package jp.co.cyberagent.android.gpuimage;
 
@@ -14,12 +14,11 @@ public class l {
 		this.value = value;
 	}
 
-	/** Filters the ARGB pixels of a width x height image in place. */
+	/**
+	 * Filters the ARGB pixels of a width x height image in place: maps each pixel's red, green and
+	 * blue (0..255) through mapColor.
+	 */
 	void apply(int[] pixels, int width, int height) {
-	}
-
-	/** Maps each pixel's red, green and blue (0..255) through the filter's colour rule. */
-	final void mapColors(int[] pixels) {
 		float[] rgb = new float[3];
 		for (int p = 0; p < pixels.length; p++) {
 			int c = pixels[p];
