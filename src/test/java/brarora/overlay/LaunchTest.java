@@ -2,6 +2,7 @@ package brarora.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +43,33 @@ public class LaunchTest {
 		assertTrue(splash.isFinishing());
 
 		writeScreen(Robolectric.buildActivity(OverlayStarterActivity.class, next).setup().get(), "2-start");
+	}
+
+	@Test
+	public void backDuringTheSplashCancelsItAndExits() {
+		OverlaySplashActivity splash = Robolectric.buildActivity(OverlaySplashActivity.class).setup().get();
+		SecurityManager previous = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+
+			@Override
+			public void checkPermission(java.security.Permission permission) {
+			}
+		});
+		try {
+			splash.onBackPressed();
+			fail("the app did not exit");
+		} catch (SecurityException exit) {
+			assertEquals("exit 0", exit.getMessage());
+		} finally {
+			System.setSecurityManager(previous);
+		}
+		assertTrue(splash.isFinishing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(null, shadowOf(splash).getNextStartedActivity());
 	}
 
 	static void writeScreen(Activity activity, String name) throws Exception {
