@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +86,9 @@ public class EditorTest {
 		editor.findViewById(R.id.Button_filters).performClick();
 		assertEquals(View.VISIBLE, editor.filtersLayout.getVisibility());
 		assertEquals(6, editor.filterList.getAdapter().getCount());
+		// the image loader fills the rows with the assets/Filter thumbnails
+		idleUntil(() -> editor.filterList.getChildCount() > 0 && ((ImageView) editor.filterList.getChildAt(0)
+				.findViewById(R.id.grid_item)).getDrawable() != null);
 
 		// position 4 is lookup_03, the table that inverts colours
 		editor.filterList.performItemClick(null, 4, 4);
