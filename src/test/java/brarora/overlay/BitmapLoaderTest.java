@@ -54,7 +54,7 @@ public class BitmapLoaderTest {
 		assertEquals(120, upright.getWidth());
 		assertTrue(upright.isMutable());
 
-		for (String[] turn : new String[][] {{"6", "80"}, {"8", "80"}, {"3", "120"}, {"1", "120"}}) {
+		for (String[] turn : new String[][] {{"8", "80"}, {"3", "120"}, {"1", "120"}, {"6", "80"}}) {
 			ExifInterface exif = new ExifInterface(file.getAbsolutePath());
 			exif.setAttribute(ExifInterface.TAG_ORIENTATION, turn[0]);
 			exif.saveAttributes();
@@ -62,11 +62,7 @@ public class BitmapLoaderTest {
 			assertEquals(Integer.parseInt(turn[1]), upright.getWidth());
 			assertEquals(120, BitmapLoader.imageWidth);
 		}
-		// 6 turns clockwise: the red left half ends on top
-		ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-		exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
-		exif.saveAttributes();
-		upright = BitmapLoader.applyExifRotation(file, decoded);
+		// 6, the last, turns clockwise: the red left half ends on top
 		assertEquals(android.graphics.Color.RED, CropTest.nearest(upright.getPixel(40, 10)));
 	}
 }
