@@ -69,10 +69,10 @@ boolean isSaved=false;
 				
 				Bitmap bmpToSave = AppState.savedBitmap;
 				imageUri = Uri.parse("file://" + imageFile.getPath());
-				FileOutputStream os = new FileOutputStream(imageFile);
+				try (FileOutputStream os = new FileOutputStream(imageFile)) {
 				bmpToSave.compress(Bitmap.CompressFormat.PNG, 70, os);
 				os.flush();
-				os.close();
+				}
 				
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -85,7 +85,7 @@ boolean isSaved=false;
 	   /**
 	    *allows the image to be saved in to the sdcard gallery.
 	    */
-	   final void saveViewToGallery()
+	   final boolean saveViewToGallery()
 		{
 			// The folder is named after app_name, the same folder the saved-images grid lists.
 			String root = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -95,15 +95,16 @@ boolean isSaved=false;
 
 			if (!myDir.exists()) 
 				myDir.mkdirs();
-			// Names run from Image-0.jpg to Image-9999.jpg, e.g. Image-4821.jpg. A matching
-			// existing file is deleted and replaced.
-			String namer=new Random().nextInt(10000) + ".jpg";
+			// Names start from a random number from 0 to 9999, e.g. Image-4821.jpg. While that name
+			// is taken the number counts up, so no earlier image is replaced.
+			int number = new Random().nextInt(10000);
+			String namer=number + ".jpg";
 			String dig = "Image-";
 			String fname = dig+namer;
 			File file = new File(myDir, fname);
 			
-			if (file.exists())
-				file.delete();
+			while (file.exists())
+				file = new File(myDir, dig + (++number) + ".jpg");
 
 			try {
 				// Frees the previous capture before a new one is taken.
@@ -118,18 +119,21 @@ boolean isSaved=false;
  				// A copy, so the bitmap stays valid after the drawing cache is disabled below.
  				bitmap = Bitmap.createBitmap(savedImageView.getDrawingCache());
  				
- 				FileOutputStream out = new FileOutputStream(file);
+ 				try (FileOutputStream out = new FileOutputStream(file)) {
 			
 				// JPEG at full quality, 100.
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 				out.flush();
-				out.close();
+				}
 				
 				savedImageView.setDrawingCacheEnabled(false);
 				addToMediaStore(file);
 			} catch (Exception e) {
 				e.printStackTrace();
+				savedImageView.setDrawingCacheEnabled(false);
+				return false;
 			}
+			return true;
 		}
 	   
 	    /**

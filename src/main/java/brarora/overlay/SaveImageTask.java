@@ -11,7 +11,7 @@ import android.widget.Toast;
 /**
  * Saves the activity's view on a background thread, then shows a toast and closes the activity.
  */
-class SaveImageTask extends AsyncTask<Void, Void, Void> {
+class SaveImageTask extends AsyncTask<Void, Void, Boolean> {
     final SaveImageClickListener listener;
 
     SaveImageTask(SaveImageClickListener saveImageClickListener) {
@@ -21,28 +21,27 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
     /**
      * Runs off the main thread through doInBackground.
      */
-    protected Void saveImage(Void... voids) {
-        listener.activity.saveViewToGallery();
-        return null;
+    protected Boolean saveImage(Void... voids) {
+        return listener.activity.saveViewToGallery();
     }
 
     /**
      * Runs on the main thread through onPostExecute and closes the save screen.
      */
-    protected void onSaveFinished(Void aVoid) {
-        Toast.makeText(listener.activity.getApplicationContext(), "Image Successfully Saved In " + listener.activity.appName + "...!", Toast.LENGTH_SHORT).show();
+    protected void onSaveFinished(Boolean saved) {
+        Toast.makeText(listener.activity.getApplicationContext(), saved ? "Image Successfully Saved In " + listener.activity.appName + "...!" : "Image Not Saved...!", Toast.LENGTH_SHORT).show();
         listener.activity.progressDialog.dismiss();
         listener.activity.finish();
     }
 
     @Override
-    protected Void doInBackground(Void... voids) {
+    protected Boolean doInBackground(Void... voids) {
         return saveImage(voids);
     }
 
     @Override
-    protected void onPostExecute(Void aVoid) {
-        onSaveFinished(aVoid);
+    protected void onPostExecute(Boolean saved) {
+        onSaveFinished(saved);
     }
 
     @Override

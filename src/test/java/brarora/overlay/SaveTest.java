@@ -53,6 +53,25 @@ public class SaveTest {
 	}
 
 	@Test
+	public void saveReplacesNoEarlierImageWhenEveryNumberIsTaken() throws Exception {
+		File folder = new File(Environment.getExternalStorageDirectory(), "Photo Overlay");
+		folder.mkdirs();
+		for (int i = 0; i < 10000; i++) {
+			new File(folder, "Image-" + i + ".jpg").createNewFile();
+		}
+		screen.saveButton.performClick();
+		idleUntil(() -> screen.isFinishing());
+
+		File[] saved = folder.listFiles();
+		assertEquals(10001, saved.length);
+		int written = 0;
+		for (File file : saved) {
+			written += file.length() > 0 ? 1 : 0;
+		}
+		assertEquals(1, written);
+	}
+
+	@Test
 	public void shareWritesTmpPngAndOpensAChooser() throws Exception {
 		screen.shareButton.performClick();
 		idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
