@@ -93,7 +93,8 @@ public class OverlaySave_Images_ShowActivity extends Activity {
     	        if (imgFile.isDirectory()) {
     	            imageFiles = imgFile.listFiles();
 
-    	            for (int i = 0; i < imageFiles.length; i++) {
+    	            // listFiles gives null when the folder can't be read; the grid then stays empty.
+    	            for (int i = 0; imageFiles != null && i < imageFiles.length; i++) {
     	                imagePaths.add(imageFiles[i].getAbsolutePath());
     	            }
     	        }
