@@ -12,7 +12,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -47,12 +46,14 @@ public class BitmapLoader {
                 return orientation;
             }
 
+            cursor.close();
             orientation = fallback;
             return orientation;
         }
 
         cursor.moveToFirst();
         orientation = cursor.getInt(0);
+        cursor.close();
         return orientation;
     }
 
@@ -110,7 +111,9 @@ public class BitmapLoader {
         try {
             Options options = new Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream boundsStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
             int sampleSize = 1;
             // Double the sample size while the halved image still covers the requested size
             while (options.outWidth / sampleSize / 2 >= requiredWidth && options.outHeight / sampleSize / 2 >= requiredHeight) {
@@ -119,8 +122,10 @@ public class BitmapLoader {
             // Fresh Options so that inJustDecodeBounds is off for the pixel decode.
             options = new Options();
             options.inSampleSize = sampleSize;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream imageStream = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            }
+        } catch (IOException e) {
         }
         return bitmap;
     }

@@ -74,11 +74,12 @@ public class OverlayDotsProgressBar extends View {
         super.onDraw(canvas);
 
         // Row width is dotsCount diameters plus dotsCount-1 gaps. With 6 dots, radius 8 and
-        // spacing 7, that is 96 + 35 = 131, so a 331px view gives startX = 100.
+        // spacing 7, that is 96 + 35 = 131, so a 331px view gives startX = 100, the row's left
+        // edge; the first centre is one radius further.
         float startX = (viewWidth - (dotsCount * dotRadius * 2) - ((dotsCount - 1) * dotSpacing)) / 2;
         float posY = viewHeight / 2;
 
-        float posX = startX;
+        float posX = startX + dotRadius;
 
         for (int i = 0; i < dotsCount; i++) {
             if (i == activeDot) {

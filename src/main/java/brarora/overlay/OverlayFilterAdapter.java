@@ -26,7 +26,7 @@ public class OverlayFilterAdapter extends BaseAdapter {
 	 */
 	public static void initImageLoader(Context context) {
 
-		new f_2()
+		d_2 options = new f_2()
 				.a(true).b(true).a(android.R.drawable.stat_sys_download)
 				.b(android.R.drawable.ic_dialog_alert)
 				.c(android.R.drawable.stat_notify_error).d(true)
@@ -36,7 +36,7 @@ public class OverlayFilterAdapter extends BaseAdapter {
 		com.b.a.b.h config = new com.b.a.b.j(
 				context).a(3).a()
 				.a(new com.b.a.a.a.b.c()).a(com.b.a.b.a.h.LIFO)
-				.a((d_2) null).b();
+				.a(options).b();
 		g_2.a().a(config);
 
 	}

@@ -121,7 +121,6 @@ public class OverlayImage_Activity extends Activity implements View.OnClickListe
 					Log.e("-->", "file Deleted :" + path);
 					// The index row is removed only after the file itself was deleted.
 					deleteFromMediaStore(this.getContentResolver(), fdelete);
-					onBackPressed();
 				} else {
 					Log.e("-->", "file not Deleted :" + path);
 				}

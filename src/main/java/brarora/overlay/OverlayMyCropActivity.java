@@ -18,8 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.IOException;
-
 /**
  * OverlayMyCropActivity allows user to rotate the image,crop the image and after that image will be opened in the edit activity.
  */
@@ -190,7 +188,7 @@ public class OverlayMyCropActivity extends Activity implements View.OnClickListe
 				bitmap = BitmapLoader.loadScaledBitmap(this, imageUri, screenHeight);
 			    // Converted to a mutable ARGB_8888 copy.
 			    bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-			} catch (IOException e1) {
+			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
 		
@@ -208,7 +206,11 @@ public class OverlayMyCropActivity extends Activity implements View.OnClickListe
 				e.printStackTrace();
 			}
 		}	
-	    // This may be null if both loads failed.
+	    // Nothing to crop when both loads failed, so the screen closes.
+	    if (bitmap == null) {
+	    	finish();
+	    	return;
+	    }
 	    cropImageView.setImageBitmap(bitmap);
 	    backImage.setOnClickListener(this);
 		leftButton.setOnClickListener(this);

@@ -32,6 +32,8 @@ public class OverlaySplashActivity extends Activity {
 	/** {@inheritDoc} */
 	@Override
 	protected void onDestroy() {
+		// A splash destroyed before the delay ends must not move on.
+		handler.removeCallbacks(navigationTask);
 		System.gc();
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		super.onDestroy();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Adds the tapped file from the open Sticker2 category onto the sticker view.
@@ -24,11 +25,11 @@ class Sticker2ItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		
-		try {
-			// position indexes extraNames, so that array must list files in the same order as the
-			// adapter's items.
+		// position indexes extraNames, so that array must list files in the same order as the
+		// adapter's items.
+		try (InputStream in = parent.activity.getAssets().open("Sticker2/"+folder+"/"+parent.activity.extraNames[position])) {
 			parent.activity.overlayDrawable = new BitmapDrawable(
-					BitmapFactory.decodeStream( parent.activity.getAssets().open("Sticker2/"+folder+"/"+parent.activity.extraNames[position]) ));
+					BitmapFactory.decodeStream( in ));
 			} catch (IOException e) {
 			e.printStackTrace();
 		}

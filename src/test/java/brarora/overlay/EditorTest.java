@@ -88,7 +88,7 @@ public class EditorTest {
 		assertEquals(6, editor.filterList.getAdapter().getCount());
 		// the image loader fills the rows with the assets/Filter thumbnails
 		idleUntil(() -> editor.filterList.getChildCount() > 0 && ((ImageView) editor.filterList.getChildAt(0)
-				.findViewById(R.id.grid_item)).getDrawable() != null);
+				.findViewById(R.id.grid_item)).getDrawable() instanceof BitmapDrawable);
 
 		// position 4 is lookup_03, the table that inverts colours
 		editor.filterList.performItemClick(null, 4, 4);
