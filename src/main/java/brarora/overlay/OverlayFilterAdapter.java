@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.util.ArrayList;
 
@@ -26,18 +29,18 @@ public class OverlayFilterAdapter extends BaseAdapter {
 	 */
 	public static void initImageLoader(Context context) {
 
-		d_2 options = new f_2()
-				.a(true).b(true).a(android.R.drawable.stat_sys_download)
-				.b(android.R.drawable.ic_dialog_alert)
-				.c(android.R.drawable.stat_notify_error).d(true)
-				.a(Bitmap.Config.RGB_565)
-				.a(com.b.a.b.a.e.EXACTLY_STRETCHED).a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+				.cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(android.R.drawable.stat_sys_download)
+				.showImageForEmptyUri(android.R.drawable.ic_dialog_alert)
+				.showImageOnFail(android.R.drawable.stat_notify_error).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.imageScaleType(ImageScaleType.EXACTLY_STRETCHED).build();
 
-		com.b.a.b.h config = new com.b.a.b.j(
-				context).a(3).a()
-				.a(new com.b.a.a.a.b.c()).a(com.b.a.b.a.h.LIFO)
-				.a(options).b();
-		g_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+				context).threadPriority(3).denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO)
+				.defaultDisplayImageOptions(options).build();
+		ImageLoader.getInstance().init(config);
 
 	}
 
@@ -91,7 +94,7 @@ public class OverlayFilterAdapter extends BaseAdapter {
 
 		String imageName = "assets://Filter/" + (String) items.get(position);
 
-		g_2.a().a(imageName, helper.thumbnail);
+		ImageLoader.getInstance().displayImage(imageName, helper.thumbnail);
 
 		return convertView;
 	}

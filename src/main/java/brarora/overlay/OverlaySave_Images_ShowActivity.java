@@ -13,9 +13,11 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -30,7 +32,7 @@ public class OverlaySave_Images_ShowActivity extends Activity {
     ImageButton backButton;
     GridView gridView;
     ArrayList images;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     File[] imageFiles;
     /**
      * Entries are only ever appended, so each call of loadImagePaths adds the whole listing again.
@@ -46,14 +48,14 @@ public class OverlaySave_Images_ShowActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN); 
         // Configured before the display options are built and before the loading task starts.
         initImageLoader(this.getApplicationContext());
-        displayOptions = new f_2()
-        .a(0)
-        .b(Color.GREEN)
-        .c(Color.BLACK)
-        .a(true)
-        .b(true)
-        .a(Bitmap.Config.RGB_565)
-        .a();
+        displayOptions = new DisplayImageOptions.Builder()
+        .showImageOnLoading(0)
+        .showImageForEmptyUri(Color.GREEN)
+        .showImageOnFail(Color.BLACK)
+        .cacheInMemory(true)
+        .cacheOnDisk(true)
+        .bitmapConfig(Bitmap.Config.RGB_565)
+        .build();
 
         setContentView(R.layout.overlayactivity_save__images__show);
         try
@@ -103,13 +105,13 @@ public class OverlaySave_Images_ShowActivity extends Activity {
 
     
     public static void initImageLoader(Context context) {
-        com.b.a.b.h config = new com.b.a.b.j(context)
-                .a(3)
-                .a()
-                .a(new com.b.a.a.a.b.c())
-                .a(com.b.a.b.a.h.LIFO)
-                .b();
-        g_2.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .build();
+        ImageLoader.getInstance().init(config);
     }
     @Override
     public void onBackPressed() {
