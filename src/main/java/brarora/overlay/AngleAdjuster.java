@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..360.0, so intensity 25 gives 90.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.x) getFilter()).a(lerpFloat(intensity, 0.0f, 360.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) getFilter()).setHue(lerpFloat(intensity, 0.0f, 360.0f));
     }
 }

@@ -25,9 +25,9 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void>
 	protected void finishApply(Void v) {
 		super.onPostExecute(v);
 		if (activity.isTouchEnabled)
-			activity.stickerView.setImageBitmap(activity.gpuImage.a(AppState.currentBitmap));
+			activity.stickerView.setImageBitmap(activity.gpuImage.getBitmapWithFilterApplied(AppState.currentBitmap));
 		else
-			activity.stickerView.setImageBitmap(activity.gpuImage.a(AppState.currentBitmap));
+			activity.stickerView.setImageBitmap(activity.gpuImage.getBitmapWithFilterApplied(AppState.currentBitmap));
 		// Cleared after every run, whichever branch rendered the bitmap.
 		activity.isTouchEnabled = false;
 		activity.progressDialog.dismiss();

@@ -17,7 +17,7 @@ class BrightnessToolClickListener implements View.OnClickListener {
 		tool.activity.secondarySeekBar.setVisibility(View.GONE);
 		tool.activity.primarySeekBar.setVisibility(View.VISIBLE);
 		tool.activity.setBrightnessSeekBar();
-		tool.activity.gpuImage.a();
+		tool.activity.gpuImage.requestRender();
 		
 	}
 }

@@ -6,7 +6,7 @@ package brarora.overlay;
  */
 abstract class FilterAdjuster {
     final GpuFilterController controller;
-    private jp.co.cyberagent.android.gpuimage.l filter;
+    private jp.co.cyberagent.android.gpuimage.GPUImageFilter filter;
 
     public abstract void applyIntensity(int i);
 
@@ -26,11 +26,11 @@ abstract class FilterAdjuster {
         return ((highVal - lowVal) * intensity) / 100 + lowVal;
     }
 
-    public jp.co.cyberagent.android.gpuimage.l getFilter() {
+    public jp.co.cyberagent.android.gpuimage.GPUImageFilter getFilter() {
         return this.filter;
     }
 
-    public FilterAdjuster setFilter(jp.co.cyberagent.android.gpuimage.l filter) {
+    public FilterAdjuster setFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
         this.filter = filter;
         return this;
     }

@@ -20,13 +20,13 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		jp.co.cyberagent.android.gpuimage.y filter = new jp.co.cyberagent.android.gpuimage.y();
+		jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter filter = new jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter();
         // lookupIds needs an entry for every filter name shown, because position indexes it
         // directly.
-        filter.a(BitmapFactory.decodeResource(filterListener.activity.getResources(),
+        filter.setBitmap(BitmapFactory.decodeResource(filterListener.activity.getResources(),
         		filterListener.activity.lookupIds[position]));
-        filterListener.activity.gpuImage.a(filter);
-        filterListener.activity.gpuImage.a();
+        filterListener.activity.gpuImage.setFilter(filter);
+        filterListener.activity.gpuImage.requestRender();
         
         // currentFilter and adjuster are replaced together, so later adjustments act on this
         // filter.
@@ -35,13 +35,13 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
     	
 		if(filterListener.activity.isReady){
 			
-			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.a(AppState.currentBitmap));
-			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.a(AppState.currentBitmap));
+			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.getBitmapWithFilterApplied(AppState.currentBitmap));
+			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.getBitmapWithFilterApplied(AppState.currentBitmap));
 			
 		} else {
 			
-			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.a(AppState.currentBitmap));
-			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.a(AppState.currentBitmap));
+			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.getBitmapWithFilterApplied(AppState.currentBitmap));
+			filterListener.activity.stickerView.setImageBitmap(filterListener.activity.gpuImage.getBitmapWithFilterApplied(AppState.currentBitmap));
 		}
 		
 		// Each newly chosen filter starts at intensity 100, whatever was set before.

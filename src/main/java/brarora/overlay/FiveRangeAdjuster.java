@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..5.0, so intensity 20 gives 1.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.e) getFilter()).a(lerpFloat(intensity, 0.0f, 5.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter) getFilter()).setLineSize(lerpFloat(intensity, 0.0f, 5.0f));
     }
 }

@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..4.0, so intensity 50 gives 2.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.j) getFilter()).b(lerpFloat(intensity, 0.0f, 4.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) getFilter()).setIntensity(lerpFloat(intensity, 0.0f, 4.0f));
     }
 }

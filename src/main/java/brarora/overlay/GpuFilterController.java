@@ -14,52 +14,52 @@ public class GpuFilterController {
 	 * 
 	 * @param filter
 	 */
-	public GpuFilterController(final jp.co.cyberagent.android.gpuimage.l filter) {
+	public GpuFilterController(final jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
 		// The first instanceof match wins. If one filter class extends another, the more specific
 		// class must be tested earlier.
-		if (filter instanceof jp.co.cyberagent.android.gpuimage.am) {
-			adjuster = new ExposureAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.al) {
-			adjuster = new ContrastAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.h) {
-			adjuster = new TwoRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.s) {
-			adjuster = new ThreeRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.f) {
-			adjuster = new StrengthAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.an) {
+		if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) {
 			adjuster = new SharpnessAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.j) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) {
+			adjuster = new SepiaAdjuster(this).setFilter(filter);
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter) {
+			adjuster = new TwoRangeAdjuster(this).setFilter(filter);
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter) {
+			adjuster = new ThreeRangeAdjuster(this).setFilter(filter);
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter) {
+			adjuster = new StrengthAdjuster(this).setFilter(filter);
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) {
+			adjuster = new SobelAdjuster(this).setFilter(filter);
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) {
 			adjuster = new FourRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.e) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter) {
 			adjuster = new FiveRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.x) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) {
 			adjuster = new AngleAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.ad) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) {
 			adjuster = new LevelAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.ac) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) {
 			adjuster = new PercentAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.ak) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) {
 			adjuster = new TwoRangeAdjusterB(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.k) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter) {
 			adjuster = new TenSignedAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.w) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) {
 			adjuster = new DualUnitAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.aa) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) {
 			adjuster = new UnitRangeAdjusterC(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.ab) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) {
 			adjuster = new UnitRangeAdjusterD(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.ae) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) {
 			adjuster = new UnitRangeAdjusterE(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.at) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) {
 			adjuster = new WhiteBalanceAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.as) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) {
 			adjuster = new IntensityAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.i) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter) {
 			adjuster = new UnitRangeAdjusterA(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.t) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter) {
 			adjuster = new UnitRangeAdjusterB(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.y) {
+		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter) {
 			adjuster = new NoOpAdjuster(this).setFilter(filter);
 
 		} else {

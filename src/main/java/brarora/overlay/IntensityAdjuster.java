@@ -13,6 +13,6 @@ class IntensityAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.as) getFilter()).a(lerpFloat(intensityUnit, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) getFilter()).setVignetteStart(lerpFloat(intensityUnit, 0.0f, 1.0f));
     }
 }

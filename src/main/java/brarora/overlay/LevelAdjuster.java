@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 1..50 in whole steps, so intensity 50 gives 25.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.ad) getFilter()).a(lerpInt(intensity, 1, 50));
+        ((jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) getFilter()).setColorLevels(lerpInt(intensity, 1, 50));
     }
 }

@@ -29,7 +29,7 @@ import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.a_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 public class OverlayEditImageActivity extends Activity {
 
@@ -65,8 +65,8 @@ public class OverlayEditImageActivity extends Activity {
     GpuFilterController adjuster;
     OverlayFilterAdapter filterHelper;
     //Liên quan tới OpenGL
-    a_2 gpuImage;
-    jp.co.cyberagent.android.gpuimage.l currentFilter;
+    GPUImage gpuImage;
+    jp.co.cyberagent.android.gpuimage.GPUImageFilter currentFilter;
     int brightness, contrast, saturation, temperature, blur;
     //ADMOB FIELDS
     InterstitialAd interstitialAd;
@@ -213,45 +213,45 @@ public class OverlayEditImageActivity extends Activity {
      */
     final void applyFilters() {
 
-        final List<jp.co.cyberagent.android.gpuimage.l> filters = new LinkedList<jp.co.cyberagent.android.gpuimage.l>();
+        final List<jp.co.cyberagent.android.gpuimage.GPUImageFilter> filters = new LinkedList<jp.co.cyberagent.android.gpuimage.GPUImageFilter>();
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.f(1.5f);
+        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(1.5f);
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(brightness);
 
         filters.add(currentFilter);
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.h(2.0f);
+        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(2.0f);
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(contrast);
         filters.add(currentFilter);
 
-        jp.co.cyberagent.android.gpuimage.am contrastFilter = new jp.co.cyberagent.android.gpuimage.am();
-        contrastFilter.a(2.0f);
+        jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter sharpenFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter();
+        sharpenFilter.setSharpness(2.0f);
 
-        currentFilter = contrastFilter;
+        currentFilter = sharpenFilter;
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(saturation);
 
         filters.add(currentFilter);
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.ak(1.5f);
+        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter(1.5f);
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(temperature);
 
         filters.add(currentFilter);
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.t();
+        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter();
         adjuster = new GpuFilterController(currentFilter);
         // Blur is scaled by 3 before use, so slider 10 sets intensity 30.
         adjuster.setIntensity(blur * 3);
 
         filters.add(currentFilter);
 
-        jp.co.cyberagent.android.gpuimage.r group = new jp.co.cyberagent.android.gpuimage.r(filters);
+        jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup group = new jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup(filters);
 
-        gpuImage.a(group);
-        gpuImage.a();
+        gpuImage.setFilter(group);
+        gpuImage.requestRender();
         // After this, currentFilter holds the group, and adjuster holds only the last filter's
         // controller.
         currentFilter = group;
@@ -361,7 +361,7 @@ public class OverlayEditImageActivity extends Activity {
         resultBitmap = null;
         overlayPaint = new Paint();
 
-        gpuImage = new a_2(this);
+        gpuImage = new GPUImage(this);
 
         // Slider defaults: with progressOffset 20, a stored 50 shows as progress 50 through the
         // brightness formula.

@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 1.0..100.0, so intensity 0 gives 1.0 and 50 gives 50.5.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.ac) getFilter()).a(lerpFloat(intensity, 1.0f, 100.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) getFilter()).setPixel(lerpFloat(intensity, 1.0f, 100.0f));
     }
 }

@@ -17,7 +17,7 @@ class SaturationToolClickListener implements View.OnClickListener {
 		tool.activity.secondarySeekBar.setVisibility(View.GONE);
 		tool.activity.primarySeekBar.setVisibility(View.VISIBLE);
 		tool.activity.setSaturationSeekBar();
-		tool.activity.gpuImage.a();
+		tool.activity.gpuImage.requestRender();
 		
 	}
 }

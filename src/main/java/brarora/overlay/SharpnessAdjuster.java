@@ -9,10 +9,10 @@ class SharpnessAdjuster extends FilterAdjuster {
     }
 
     /**
-     * Intensity goes through lerpFloat with bounds 0.0 and 5.0.
+     * Intensity goes through lerpFloat with bounds -4.0 and 4.0.
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.an) getFilter()).a(lerpFloat(intensityUnit, 0.0f, 5.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) getFilter()).setSharpness(lerpFloat(intensityUnit, -4.0f, 4.0f));
     }
 }

@@ -17,7 +17,7 @@ class TemperatureToolClickListener implements View.OnClickListener {
 		tool.activity.secondarySeekBar.setVisibility(View.GONE);
 		tool.activity.primarySeekBar.setVisibility(View.VISIBLE);
 		tool.activity.setTempSeekBar();
-		tool.activity.gpuImage.a();
+		tool.activity.gpuImage.requestRender();
 		
 	}
 }

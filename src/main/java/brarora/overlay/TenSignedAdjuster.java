@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto -10.0..10.0, so intensity 50 gives 0.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.k) getFilter()).a(lerpFloat(intensity, -10.0f, 10.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter) getFilter()).setExposure(lerpFloat(intensity, -10.0f, 10.0f));
     }
 }

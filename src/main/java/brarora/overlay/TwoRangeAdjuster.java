@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..2.0, so intensity 50 gives 1.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.h) getFilter()).a(lerpFloat(intensity, 0.0f, 2.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter) getFilter()).setContrast(lerpFloat(intensity, 0.0f, 2.0f));
     }
 }

@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..2.0, so intensity 25 gives 0.5.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.ak) getFilter()).a(lerpFloat(intensity, 0.0f, 2.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) getFilter()).setSaturation(lerpFloat(intensity, 0.0f, 2.0f));
     }
 }

@@ -9,6 +9,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..1.0, so intensity 60 gives 0.6.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.ab) getFilter()).a(lerpFloat(intensity, 0.0f, 1.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) getFilter()).setOpacity(lerpFloat(intensity, 0.0f, 1.0f));
     }
 }

@@ -13,6 +13,6 @@ class WhiteBalanceAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.at) getFilter()).a(lerpFloat(intensityUnit, 2000.0f, 8000.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) getFilter()).setTemperature(lerpFloat(intensityUnit, 2000.0f, 8000.0f));
     }
 }

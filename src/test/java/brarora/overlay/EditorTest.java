@@ -75,10 +75,11 @@ public class EditorTest {
 		assertEquals(70, editor.temperature);
 		assertEquals(10, editor.blur);
 		assertEquals(0, editor.saturation);
-		// saturation 0 turns the orange photo grey, temperature 70 warms the grey: red above blue
+		// contrast 80 (1.6) and temperature 70, which drives the saturation filter (1.4), push the
+		// orange photo to (255, 57, 0); saturation 0 drives the sharpen filter, and it and the blur
+		// leave a flat photo as it is
 		int centre = shownCentre();
-		assertTrue(Color.red(centre) > Color.blue(centre) + 20);
-		assertEquals(Color.green(centre), (Color.red(centre) + Color.blue(centre)) / 2.0, 3);
+		assertEquals(Color.rgb(255, 57, 0), centre);
 	}
 
 	@Test

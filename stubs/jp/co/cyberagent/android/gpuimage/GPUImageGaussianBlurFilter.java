@@ -4,7 +4,11 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class t extends l {
+public class GPUImageGaussianBlurFilter extends GPUImageFilter {
+
+	public void setBlurSize(float blurSize) {
+		value = blurSize;
+	}
 
 	@Override
 	void apply(int[] pixels, int width, int height) {

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class ab extends l {
+public class GPUImagePixelationFilter extends GPUImageFilter {
+
+	public void setPixel(float pixel) {
+		value = pixel;
+	}
 }

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class ac extends l {
+public class GPUImageOpacityFilter extends GPUImageFilter {
+
+	public void setOpacity(float opacity) {
+		value = opacity;
+	}
 }

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class s extends l {
+public class GPUImageGammaFilter extends GPUImageFilter {
+
+	public void setGamma(float gamma) {
+		value = gamma;
+	}
 }

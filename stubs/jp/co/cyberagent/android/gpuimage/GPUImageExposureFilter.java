@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class aa extends l {
+public class GPUImageExposureFilter extends GPUImageFilter {
+
+	public void setExposure(float exposure) {
+		value = exposure;
+	}
 }

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class i extends l {
+public class GPUImageWhiteBalanceFilter extends GPUImageFilter {
+
+	public void setTemperature(float temperature) {
+		value = temperature;
+	}
 }

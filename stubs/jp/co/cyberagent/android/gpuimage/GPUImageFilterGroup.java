@@ -5,16 +5,16 @@ package jp.co.cyberagent.android.gpuimage;
 
 import java.util.List;
 
-public class r extends l {
-	private final List<l> filters;
+public class GPUImageFilterGroup extends GPUImageFilter {
+	private final List<GPUImageFilter> filters;
 
-	public r(List<l> filters) {
+	public GPUImageFilterGroup(List<GPUImageFilter> filters) {
 		this.filters = filters;
 	}
 
 	@Override
 	void apply(int[] pixels, int width, int height) {
-		for (l filter : filters) {
+		for (GPUImageFilter filter : filters) {
 			filter.apply(pixels, width, height);
 		}
 	}

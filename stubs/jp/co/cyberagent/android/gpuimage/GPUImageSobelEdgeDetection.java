@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class an extends l {
+public class GPUImageSobelEdgeDetection extends GPUImageFilter {
+
+	public void setLineSize(float lineSize) {
+		value = lineSize;
+	}
 }

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class at extends l {
+public class GPUImageHueFilter extends GPUImageFilter {
+
+	public void setHue(float hue) {
+		value = hue;
+	}
 }

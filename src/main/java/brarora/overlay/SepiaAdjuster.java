@@ -1,9 +1,9 @@
 package brarora.overlay;
 
-class ContrastAdjuster extends FilterAdjuster {
+class SepiaAdjuster extends FilterAdjuster {
     final GpuFilterController owner;
 
-    ContrastAdjuster(GpuFilterController controller) {
+    SepiaAdjuster(GpuFilterController controller) {
         super(controller);
         owner = controller;
     }
@@ -13,6 +13,6 @@ class ContrastAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.al) getFilter()).a(lerpFloat(intensityUnit, 0.0f, 2.0f));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) getFilter()).setIntensity(lerpFloat(intensityUnit, 0.0f, 2.0f));
     }
 }

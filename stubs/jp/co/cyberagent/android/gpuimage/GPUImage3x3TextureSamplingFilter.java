@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class x extends l {
+public class GPUImage3x3TextureSamplingFilter extends GPUImageFilter {
+
+	public void setLineSize(float lineSize) {
+		value = lineSize;
+	}
 }

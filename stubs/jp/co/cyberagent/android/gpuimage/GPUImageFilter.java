@@ -7,12 +7,8 @@ package jp.co.cyberagent.android.gpuimage;
 
 import android.graphics.Color;
 
-public class l {
+public class GPUImageFilter {
 	float value;
-
-	public void a(float value) {
-		this.value = value;
-	}
 
 	/**
 	 * Filters the ARGB pixels of a width x height image in place: maps each pixel's red, green and

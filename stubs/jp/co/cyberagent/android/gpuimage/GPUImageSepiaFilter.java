@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class ae extends l {
+public class GPUImageSepiaFilter extends GPUImageFilter {
+
+	public void setIntensity(float intensity) {
+		value = intensity;
+	}
 }

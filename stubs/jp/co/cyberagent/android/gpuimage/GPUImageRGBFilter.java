@@ -4,9 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class j extends l {
+public class GPUImageRGBFilter extends GPUImageFilter {
 
-	public void b(float value) {
-		this.value = value;
+	public void setRed(float red) {
+		value = red;
 	}
 }

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class as extends l {
+public class GPUImageMonochromeFilter extends GPUImageFilter {
+
+	public void setIntensity(float intensity) {
+		value = intensity;
+	}
 }

@@ -4,9 +4,13 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class f extends l {
+public class GPUImageBrightnessFilter extends GPUImageFilter {
 
-	public f(float brightness) {
+	public GPUImageBrightnessFilter(float brightness) {
+		value = brightness;
+	}
+
+	public void setBrightness(float brightness) {
 		value = brightness;
 	}
 

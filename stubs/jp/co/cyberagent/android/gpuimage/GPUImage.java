@@ -1,27 +1,27 @@
 /*
- * Stand-in for the GPU filter renderer (not rebuilt): a(l) sets the filter, a() asks for a render
- * (there is no surface to render to here), a(Bitmap) returns a new bitmap with the filter applied
- * to its pixels on the CPU.
+ * Stand-in for the GPU filter renderer (not rebuilt): setFilter sets the filter, requestRender asks
+ * for a render (there is no surface to render to here), getBitmapWithFilterApplied returns a new
+ * bitmap with the filter applied to its pixels on the CPU.
  */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class a_2 {
-	private l filter;
+public class GPUImage {
+	private GPUImageFilter filter;
 
-	public a_2(Context context) {
+	public GPUImage(Context context) {
 	}
 
-	public void a(l filter) {
+	public void setFilter(GPUImageFilter filter) {
 		this.filter = filter;
 	}
 
-	public void a() {
+	public void requestRender() {
 	}
 
-	public Bitmap a(Bitmap bitmap) {
+	public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
 		Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 		if (filter != null) {
 			int width = result.getWidth(), height = result.getHeight();

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the GPU renderer's lookup filter (not rebuilt): a(Bitmap) takes the table, an 8x8
+ * Stand-in for the GPU renderer's lookup filter (not rebuilt): setBitmap takes the table, an 8x8
  * grid of square tiles; a colour's blue picks the tile, its red the column and its green the row
  * within the tile, scaled to the table's size, and the table's colour there replaces it.
  */
@@ -8,10 +8,10 @@ package jp.co.cyberagent.android.gpuimage;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-public class y extends l {
+public class GPUImageLookupFilter extends GPUImageFilter {
 	private Bitmap table;
 
-	public void a(Bitmap table) {
+	public void setBitmap(Bitmap table) {
 		this.table = table;
 	}
 

@@ -4,9 +4,13 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class h extends l {
+public class GPUImageContrastFilter extends GPUImageFilter {
 
-	public h(float contrast) {
+	public GPUImageContrastFilter(float contrast) {
+		value = contrast;
+	}
+
+	public void setContrast(float contrast) {
 		value = contrast;
 	}
 

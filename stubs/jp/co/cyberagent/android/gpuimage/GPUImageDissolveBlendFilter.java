@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class k extends l {
+public class GPUImageDissolveBlendFilter extends GPUImageFilter {
+
+	public void setMix(float mix) {
+		value = mix;
+	}
 }

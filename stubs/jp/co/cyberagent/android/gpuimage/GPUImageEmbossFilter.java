@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class al extends l {
+public class GPUImageEmbossFilter extends GPUImageFilter {
+
+	public void setIntensity(float intensity) {
+		value = intensity;
+	}
 }

@@ -4,5 +4,9 @@
  */
 package jp.co.cyberagent.android.gpuimage;
 
-public class e extends l {
+public class GPUImageVignetteFilter extends GPUImageFilter {
+
+	public void setVignetteStart(float vignetteStart) {
+		value = vignetteStart;
+	}
 }

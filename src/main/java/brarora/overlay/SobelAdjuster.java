@@ -1,0 +1,18 @@
+package brarora.overlay;
+
+class SobelAdjuster extends FilterAdjuster {
+    final GpuFilterController owner;
+
+    SobelAdjuster(GpuFilterController controller) {
+        super(controller);
+        owner = controller;
+    }
+
+    /**
+     * Intensity goes through lerpFloat with bounds 0.0 and 5.0.
+     */
+    @Override
+    public void applyIntensity(int intensityUnit) {
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) getFilter()).setLineSize(lerpFloat(intensityUnit, 0.0f, 5.0f));
+    }
+}
