@@ -235,7 +235,7 @@ public class OverlayTextStickerActivity extends Activity {
 			BitmapDrawable bitmapImgDrawable = new BitmapDrawable(
 					getResources(), bMap);
 
-			stickerView.a(bitmapImgDrawable);
+			stickerView.addSticker(bitmapImgDrawable);
 		}
 	}
 

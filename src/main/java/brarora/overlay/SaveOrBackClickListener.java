@@ -19,7 +19,7 @@ class SaveOrBackClickListener implements View.OnClickListener {
 	// bar returns to adjust.
 	if (activity.mainLayout.getVisibility() == View.VISIBLE) {
 		// mainlayout is visible means current panel is main panel
-		AppState.savedBitmap = activity.stickerView.a();
+		AppState.savedBitmap = activity.stickerView.createBitmap();
 		
 		// savedBitmap is assigned above, before the save screen starts.
 		Intent save = new Intent(

@@ -35,7 +35,7 @@ class Sticker1ItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		
 		// If opening the file failed, overlayDrawable still holds its previous value here.
-		parent.activity.stickerView.a(parent.activity.overlayDrawable);
+		parent.activity.stickerView.addSticker(parent.activity.overlayDrawable);
 		
 	}
 

@@ -20,7 +20,7 @@ class TextStickerDoneClickListener implements View.OnClickListener {
 			activity.secondPanel.setVisibility(View.GONE);
 			activity.mainPanel.setVisibility(View.VISIBLE);
 		} else {
-			activity.stickerView.a();
+			activity.stickerView.createBitmap();
 			// The capture goes into AppState.currentBitmap before finish, so the caller sees it
 			// after RESULT_OK.
 			AppState.currentBitmap = OverlayTextStickerActivity.captureView(activity.frameLayout);

@@ -28,7 +28,7 @@ public class TextStickerTest {
 	}
 
 	private int centre() {
-		Bitmap shown = screen.stickerView.a();
+		Bitmap shown = screen.stickerView.createBitmap();
 		return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
 	}
 
@@ -42,9 +42,9 @@ public class TextStickerTest {
 		AppState.defaultText = "Hi";
 		AppState.defaultTextColor = Color.RED;
 		AppState.defaultFontPath = "fontfile/92.ttf";
-		Bitmap before = screen.stickerView.a();
+		Bitmap before = screen.stickerView.createBitmap();
 		shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, null);
-		Bitmap after = screen.stickerView.a();
+		Bitmap after = screen.stickerView.createBitmap();
 		assertFalse(after.sameAs(before));
 	}
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sticker library's view (not served): an ImageView that draws stickers over its
- * image. a(Drawable) adds a sticker at the centre, a finger drags the newest one, and a() returns
- * the image with its stickers as a new Bitmap.
+ * image. addSticker adds a sticker at the centre, a finger drags the newest one, and createBitmap
+ * returns the image with its stickers as a new Bitmap.
  */
 package com.xiaopo.flying.sticker;
 
@@ -26,7 +26,7 @@ public class StickerView extends ImageView {
 	}
 
 	/** Adds the sticker at its own size, centred over the view. */
-	public void a(Drawable sticker) {
+	public void addSticker(Drawable sticker) {
 		int width = sticker.getIntrinsicWidth();
 		int height = sticker.getIntrinsicHeight();
 		int left = (getWidth() - width) / 2;
@@ -37,7 +37,7 @@ public class StickerView extends ImageView {
 	}
 
 	/** The view's image with its stickers, at the view's size. */
-	public Bitmap a() {
+	public Bitmap createBitmap() {
 		Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
 		draw(new Canvas(bitmap));
 		return bitmap;
