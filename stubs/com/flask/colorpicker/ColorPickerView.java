@@ -1,8 +1,12 @@
 /*
- * Stand-in for the colour picker library (not served): the wheel type the app asks for.
+ * Stand-in for the colour picker library (not served): only the wheel type the app asks for; the
+ * stand-in dialog lays every wheel type out as rows of swatches.
  */
-package com.a.a;
+package com.flask.colorpicker;
 
-public enum f {
-	FLOWER
+public class ColorPickerView {
+
+	public enum WHEEL_TYPE {
+		FLOWER
+	}
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the colour picker library (not served): told each time a colour is touched.
  */
-package com.a.a;
+package com.flask.colorpicker;
 
-public interface h {
-	void a(int color);
+public interface OnColorSelectedListener {
+	void onColorSelected(int color);
 }

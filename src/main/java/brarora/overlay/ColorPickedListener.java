@@ -5,7 +5,9 @@ import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-class ColorPickedListener implements com.a.a.a.a {
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
+class ColorPickedListener implements ColorPickerClickListener {
     final OverlayShapeActivity activity;
 
     ColorPickedListener(OverlayShapeActivity activity2) {
@@ -14,7 +16,7 @@ class ColorPickedListener implements com.a.a.a.a {
 
     @Override
     @SuppressLint("NewApi")
-    public void a(DialogInterface dialogInterface, int i, Integer[] numArr) {
+    public void onClick(DialogInterface dialogInterface, int i, Integer[] numArr) {
         // SRC_IN tints the shape's visible pixels with the picked color and keeps its alpha mask.
         activity.background.setColorFilter(new PorterDuffColorFilter(i, PorterDuff.Mode.SRC_IN));
         AppState.defaultTextColor = i;

@@ -2,7 +2,9 @@ package brarora.overlay;
 
 import android.content.DialogInterface;
 
-class ColorPickerCallback implements com.a.a.a.a {
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
+class ColorPickerCallback implements ColorPickerClickListener {
     final OverlayEditTextActivity activity;
 
     ColorPickerCallback(OverlayEditTextActivity activity) {
@@ -13,7 +15,7 @@ class ColorPickerCallback implements com.a.a.a.a {
      * The preview and AppState.defaultTextColor both take the color, so text rendered later uses
      * it.
      */
-    public void a(DialogInterface dialog, int color, Integer[] colorArray) {
+    public void onClick(DialogInterface dialog, int color, Integer[] colorArray) {
         this.activity.previewText.setTextColor(color);
         AppState.defaultTextColor = color;
         if (colorArray != null) {

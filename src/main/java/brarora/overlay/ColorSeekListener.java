@@ -1,15 +1,17 @@
 package brarora.overlay;
 
+import com.flask.colorpicker.OnColorSelectedListener;
+
  /**
   * Ignores every value it receives and changes no state.
   */
- class ColorSeekListener implements com.a.a.h {
+ class ColorSeekListener implements OnColorSelectedListener {
     final OverlayEditTextActivity activity;
 
     ColorSeekListener(OverlayEditTextActivity activity) {
         this.activity = activity;
     }
 
-    public void a(int color) {
+    public void onColorSelected(int color) {
     }
 }

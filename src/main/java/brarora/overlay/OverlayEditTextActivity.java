@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.meetme.android.horizontallistview.HorizontalListView;
 
 import java.io.IOException;
@@ -33,17 +35,17 @@ public class OverlayEditTextActivity extends Activity implements View.OnClickLis
 	 * Opens the colour picker for the text. OK passes the pick to ColorPickerCallback.
 	 */
 	final void showColorPicker() {
-		com.a.a.a.b.a(OverlayEditTextActivity.this, 3)
-				.a("Choose color")
-				.a(Color.WHITE)
-				.a(com.a.a.f.FLOWER)
-				.b(12)
-				.a(new ColorSeekListener(this))
-				.a("ok", new ColorPickerCallback(OverlayEditTextActivity.this))
-				.a("cancel", new NoOpDialogListener(OverlayEditTextActivity.this))
-				.a(true)
-				.c(getResources().getColor(android.R.color.holo_blue_bright))
-				.a()
+		ColorPickerDialogBuilder.with(OverlayEditTextActivity.this, 3)
+				.setTitle("Choose color")
+				.initialColor(Color.WHITE)
+				.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+				.density(12)
+				.setOnColorSelectedListener(new ColorSeekListener(this))
+				.setPositiveButton("ok", new ColorPickerCallback(OverlayEditTextActivity.this))
+				.setNegativeButton("cancel", new NoOpDialogListener(OverlayEditTextActivity.this))
+				.showColorEdit(true)
+				.setColorEditTextColor(getResources().getColor(android.R.color.holo_blue_bright))
+				.build()
 				.show();
 	}
 

@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.meetme.android.horizontallistview.HorizontalListView;
@@ -71,17 +73,17 @@ public class OverlayShapeActivity extends Activity {
 	{
 		// Starts on white. OK passes the pick to ColorPickedListener; cancel goes to
 		// DialogDismissListener.
-		com.a.a.a.b.a(OverlayShapeActivity.this,3)
-				.a("Choose color")
-				.a(Color.WHITE)
-				.a(com.a.a.f.FLOWER)
-				.b(12)
-				.a(new ShapeNoopListener(this))
-				.a("ok",new ColorPickedListener(OverlayShapeActivity.this))
-				.a("cancel",new DialogDismissListener(OverlayShapeActivity.this))
-				.a(true)
-				.c(getResources().getColor(android.R.color.holo_blue_bright))
-				.a()
+		ColorPickerDialogBuilder.with(OverlayShapeActivity.this,3)
+				.setTitle("Choose color")
+				.initialColor(Color.WHITE)
+				.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+				.density(12)
+				.setOnColorSelectedListener(new ShapeNoopListener(this))
+				.setPositiveButton("ok",new ColorPickedListener(OverlayShapeActivity.this))
+				.setNegativeButton("cancel",new DialogDismissListener(OverlayShapeActivity.this))
+				.showColorEdit(true)
+				.setColorEditTextColor(getResources().getColor(android.R.color.holo_blue_bright))
+				.build()
 				.show();
 	}
 	 

@@ -1,6 +1,8 @@
 package brarora.overlay;
 
-class ShapeNoopListener implements com.a.a.h {
+import com.flask.colorpicker.OnColorSelectedListener;
+
+class ShapeNoopListener implements OnColorSelectedListener {
     final OverlayShapeActivity activity;
 
     ShapeNoopListener(OverlayShapeActivity activity2) {
@@ -11,6 +13,6 @@ class ShapeNoopListener implements com.a.a.h {
      * Does nothing; the int passed in is ignored.
      */
     @Override
-    public void a(int i) {
+    public void onColorSelected(int i) {
     }
 }

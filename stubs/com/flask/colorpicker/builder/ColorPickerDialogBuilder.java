@@ -3,7 +3,7 @@
  * as the density asks, the initial colour first and then hues around the wheel, shows the chosen
  * one with its hex code, and hands it to the OK callback.
  */
-package com.a.a.a;
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,7 +13,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class b {
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+
+public class ColorPickerDialogBuilder {
 	private static final int PER_ROW = 6;
 
 	private final Context context;
@@ -22,74 +25,74 @@ public class b {
 	private int density = PER_ROW;
 	private int hexTextColor = Color.BLACK;
 	private boolean showHex;
-	private com.a.a.h touchListener;
+	private OnColorSelectedListener touchListener;
 	private Integer[] colors;
 	private int chosen;
 	private View chosenSwatch;
 	private TextView chosenHex;
 
-	private b(Context context, int theme) {
+	private ColorPickerDialogBuilder(Context context, int theme) {
 		this.context = context;
 		builder = new AlertDialog.Builder(context, theme);
 	}
 
-	public static b a(Context context, int theme) {
-		return new b(context, theme);
+	public static ColorPickerDialogBuilder with(Context context, int theme) {
+		return new ColorPickerDialogBuilder(context, theme);
 	}
 
-	public b a(String title) {
+	public ColorPickerDialogBuilder setTitle(String title) {
 		builder.setTitle(title);
 		return this;
 	}
 
-	public b a(int initialColor) {
+	public ColorPickerDialogBuilder initialColor(int initialColor) {
 		this.initialColor = initialColor;
 		return this;
 	}
 
 	/** The stand-in lays every wheel type out as rows of swatches. */
-	public b a(com.a.a.f wheelType) {
+	public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
 		return this;
 	}
 
 	/** How many colours are offered. */
-	public b b(int density) {
+	public ColorPickerDialogBuilder density(int density) {
 		this.density = density;
 		return this;
 	}
 
-	public b a(com.a.a.h listener) {
+	public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
 		touchListener = listener;
 		return this;
 	}
 
-	public b a(String text, final a okListener) {
+	public ColorPickerDialogBuilder setPositiveButton(String text, final ColorPickerClickListener okListener) {
 		builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				okListener.a(dialog, chosen, colors);
+				okListener.onClick(dialog, chosen, colors);
 			}
 		});
 		return this;
 	}
 
-	public b a(String text, DialogInterface.OnClickListener cancelListener) {
+	public ColorPickerDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener cancelListener) {
 		builder.setNegativeButton(text, cancelListener);
 		return this;
 	}
 
 	/** Shows the chosen colour's hex code. */
-	public b a(boolean showHex) {
+	public ColorPickerDialogBuilder showColorEdit(boolean showHex) {
 		this.showHex = showHex;
 		return this;
 	}
 
 	/** Colour of the hex code's text. */
-	public b c(int color) {
+	public ColorPickerDialogBuilder setColorEditTextColor(int color) {
 		hexTextColor = color;
 		return this;
 	}
 
-	public AlertDialog a() {
+	public AlertDialog build() {
 		colors = new Integer[Math.max(density, 1)];
 		colors[0] = initialColor;
 		for (int i = 1; i < colors.length; i++) {
@@ -112,7 +115,7 @@ public class b {
 				public void onClick(View v) {
 					choose(color);
 					if (touchListener != null) {
-						touchListener.a(color);
+						touchListener.onColorSelected(color);
 					}
 				}
 			});
