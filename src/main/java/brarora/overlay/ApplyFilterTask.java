@@ -11,13 +11,13 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void>
 {
 	final OverlayEditImageActivity activity;
 
-        ApplyFilterTask(OverlayEditImageActivity editimageactivity)
+        ApplyFilterTask(OverlayEditImageActivity activity)
         {
 	super();
-	activity = editimageactivity;
+	this.activity = activity;
         }
 
-	protected Void applyFilter(Void avoid[]) {
+	protected Void applyFilter(Void[] params) {
 		activity.applyFilters();
 		return null;
 	}
@@ -50,7 +50,7 @@ class ApplyFilterTask extends AsyncTask<Void, Void, Void>
 	{
 		super.onPreExecute();            
 		// Stored on the activity so that finishApply can dismiss this same dialog.
-		activity.progressDialog = new ProgressDialog(activity, 5);
+		activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		activity.progressDialog.setMessage("Please wait...");
 		activity.progressDialog.show();
 	}

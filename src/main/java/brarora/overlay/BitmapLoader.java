@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
 import android.graphics.Matrix;
-import android.graphics.Rect;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,10 +29,7 @@ public class BitmapLoader {
 
     // Reads the media store orientation of the image, or -1 when it cannot be determined.
     public static int readOrientation(Context context, Uri uri) {
-        Cursor cursor = context.getContentResolver().query(uri, new String[]{"orientation"}, (String) null, (String[]) null, (String) null);
-        byte fallback = -1;
-
-        int orientation;
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
         // Only a cursor with exactly one row is read; zero or several rows, or an exception from
         // getCount, give -1.
         found:
@@ -42,17 +39,15 @@ public class BitmapLoader {
                     break found;
                 }
             } catch (Exception e) {
-                orientation = fallback;
-                return orientation;
+                return -1;
             }
 
             cursor.close();
-            orientation = fallback;
-            return orientation;
+            return -1;
         }
 
         cursor.moveToFirst();
-        orientation = cursor.getInt(0);
+        int orientation = cursor.getInt(0);
         cursor.close();
         return orientation;
     }
@@ -63,7 +58,7 @@ public class BitmapLoader {
         // The bounds-only pass fills outWidth/outHeight without decoding pixels; it consumes the
         // stream, so a second stream is opened for the real decode.
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(boundsStream, (Rect) null, bounds);
+        BitmapFactory.decodeStream(boundsStream, null, bounds);
         boundsStream.close();
         int orientation = readOrientation(context, uri);
         int width;
@@ -85,17 +80,17 @@ public class BitmapLoader {
         } else {
             // Example: 4000x3000 with maxSize 1024 gives a ratio of about 3.9 and inSampleSize 3,
             // which the decoder rounds down to 2, giving about 2000x1500.
-            float ratio = Math.max((float) width / (float) maxSize, (float) height / (float) maxSize);
+            float ratio = Math.max((float) width / maxSize, (float) height / maxSize);
             Options sampleOptions = new Options();
             sampleOptions.inSampleSize = (int) ratio;
-            bitmap = BitmapFactory.decodeStream(imageStream, (Rect) null, sampleOptions);
+            bitmap = BitmapFactory.decodeStream(imageStream, null, sampleOptions);
         }
 
         imageStream.close();
         // An orientation of -1 or 0 leaves the bitmap as decoded.
         if (orientation > 0) {
             Matrix matrix = new Matrix();
-            matrix.postRotate((float) orientation);
+            matrix.postRotate(orientation);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
 
@@ -140,18 +135,18 @@ public class BitmapLoader {
         try {
             Bitmap rotated;
             int i = 0;
-            switch (new ExifInterface(file.getAbsolutePath()).getAttributeInt("Orientation", 0)) {
-                case 1:
+            switch (new ExifInterface(file.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
+                case ExifInterface.ORIENTATION_NORMAL:
                     // 1 stays below the i > 1 check, so normal orientation is not rotated.
                     i = 1;
                     break;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     i = 180;
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     i = 90;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     i = 270;
                     break;
             }
@@ -159,7 +154,7 @@ public class BitmapLoader {
             imageWidth = bitmap.getWidth();
             imageHeight = bitmap.getHeight();
             if (i > 1) {
-                matrix.preRotate((float) i);
+                matrix.preRotate(i);
                 rotated = Bitmap.createBitmap(bitmap, 0, 0, imageWidth, imageHeight, matrix, false);
             } else {
                 rotated = bitmap;

@@ -10,14 +10,14 @@ class BrightnessSeekListener
 
        final OverlayEditImageActivity activity;
 
-BrightnessSeekListener(OverlayEditImageActivity editimageactivity)
+BrightnessSeekListener(OverlayEditImageActivity activity)
 {
 	super();
-	activity = editimageactivity;
+	this.activity = activity;
 }
 
 @SuppressLint({"NewApi"})
-public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
 {
 }
 
@@ -33,9 +33,9 @@ public void onStopTrackingTouch(SeekBar seekbar)
         // executeOnExecutor exists only from Honeycomb on. There it puts the task on the thread
         // pool instead of the serial default.
         if(activity.isHoneycombOrLater)
-            new ApplyFilterTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            new ApplyFilterTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         else
-            new ApplyFilterTask(activity).execute(new Void[0]);
+            new ApplyFilterTask(activity).execute();
 }
 
 }

@@ -8,8 +8,8 @@ import android.view.View;
 class CameraClickListener implements View.OnClickListener {
     final OverlayStarterActivity activity;
 
-    CameraClickListener(OverlayStarterActivity activity2) {
-        activity = activity2;
+    CameraClickListener(OverlayStarterActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -10,25 +10,25 @@ import com.flask.colorpicker.builder.ColorPickerClickListener;
 class ColorPickedListener implements ColorPickerClickListener {
     final OverlayShapeActivity activity;
 
-    ColorPickedListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    ColorPickedListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void onClick(DialogInterface dialogInterface, int i, Integer[] numArr) {
+    public void onClick(DialogInterface dialog, int color, Integer[] colors) {
         // SRC_IN tints the shape's visible pixels with the picked color and keeps its alpha mask.
-        activity.background.setColorFilter(new PorterDuffColorFilter(i, PorterDuff.Mode.SRC_IN));
-        AppState.defaultTextColor = i;
+        activity.background.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        AppState.defaultTextColor = color;
         // Null entries are skipped, so sb stays null when none remain.
-        if (numArr != null) {
+        if (colors != null) {
             StringBuilder sb = null;
-            for (Integer num : numArr) {
-                if (num != null) {
+            for (Integer c : colors) {
+                if (c != null) {
                     if (sb == null) {
                         sb = new StringBuilder("Color List:");
                     }
-                    sb.append("\r\n#" + Integer.toHexString(num.intValue()).toUpperCase());
+                    sb.append("\r\n#" + Integer.toHexString(c.intValue()).toUpperCase());
                 }
             }
         }

@@ -10,14 +10,14 @@ class ContrastSeekListener
 
 	final OverlayEditImageActivity activity;
 
-	ContrastSeekListener(OverlayEditImageActivity editimageactivity)
+	ContrastSeekListener(OverlayEditImageActivity activity)
 	{
 		super();
-		activity = editimageactivity;
+		this.activity = activity;
 	}
 
 	@SuppressLint({"NewApi"})
-	public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+	public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
 	{
 	}
 
@@ -33,9 +33,9 @@ class ContrastSeekListener
                  // From Honeycomb on, plain execute would be serial, so the thread pool lets this
                  // task run alongside other tasks.
                  if(activity.isHoneycombOrLater)
-                    new ApplyFilterTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ApplyFilterTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                  else
-                    new ApplyFilterTask(activity).execute(new Void[0]);
+                    new ApplyFilterTask(activity).execute();
 	}
 
 }

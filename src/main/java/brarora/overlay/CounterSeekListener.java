@@ -7,19 +7,19 @@ class CounterSeekListener implements SeekBar.OnSeekBarChangeListener
 
        final OverlayEditImageActivity activity;
 
-       CounterSeekListener(OverlayEditImageActivity editimageactivity){
+       CounterSeekListener(OverlayEditImageActivity activity){
 
 
 	super();
-	activity = editimageactivity;
+	this.activity = activity;
 
        }
 
-        public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+        public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
         {
                 // Updated on every step of the drag, but the image is only rebuilt when the touch
                 // ends.
-                AppState.counter = i;
+                AppState.counter = progress;
         }
 
         public void onStartTrackingTouch(SeekBar seekbar)

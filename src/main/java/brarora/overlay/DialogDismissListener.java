@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 class DialogDismissListener implements DialogInterface.OnClickListener {
     final OverlayShapeActivity activity;
 
-    DialogDismissListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    DialogDismissListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Does nothing; the button index is ignored.
      */
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -16,7 +16,7 @@ abstract class FilterAdjuster {
 
     // maps a 0..100 intensity onto the range lowVal..highVal
     protected float lerpFloat(int intensity, float lowVal, float highVal) {
-        return (((float) intensity) * (highVal - lowVal)) / 100.0f + lowVal;
+        return (intensity * (highVal - lowVal)) / 100.0f + lowVal;
     }
 
     /**

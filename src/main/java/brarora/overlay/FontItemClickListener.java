@@ -27,33 +27,33 @@ class FontItemClickListener implements android.widget.AdapterView.OnItemClickLis
          * stickerList holds list positions as decimal strings, so position 3 matches the entry
          * "3".
          */
-        public void onItemClick(AdapterView adapterview, View view, int i, long l)
+        public void onItemClick(AdapterView parent, View view, int position, long id)
         {
             // listed fonts are refused while the entered text contains a digit
-            if (AppState.stickerList.contains((new StringBuilder(String.valueOf(i))).toString()))
+            if (AppState.stickerList.contains(String.valueOf(position)))
             {
                 // find searches the whole text, so a single digit anywhere is enough to refuse the
                 // font.
                 Pattern pattern = Pattern.compile("([0-9])");
                 Matcher matcher = pattern.matcher(activity.inputText.getText().toString());
                 if(!matcher.find()){
-                	// The path is relative to assets. For example, fontFiles[i] "a.ttf" gives
+                	// The path is relative to assets. For example, fontFiles[position] "a.ttf" gives
                 	// "fontfile/a.ttf".
-                	AppState.defaultFontPath = (new StringBuilder("fontfile/")).append(activity.fontFiles[i]).toString();
-                	activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), (new StringBuilder("fontfile/")).append(activity.fontFiles[i]).toString());
+                	AppState.defaultFontPath = "fontfile/" + activity.fontFiles[position];
+                	activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fontfile/" + activity.fontFiles[position]);
                 	activity.previewText.setTypeface(activity.selectedTypeface);
                 }else{
                 		Toast.makeText(activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
                 }
             } else
             {
-                AppState.defaultFontPath = (new StringBuilder("fontfile/")).append(activity.fontFiles[i]).toString();
-                activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), (new StringBuilder("fontfile/")).append(activity.fontFiles[i]).toString());
+                AppState.defaultFontPath = "fontfile/" + activity.fontFiles[position];
+                activity.selectedTypeface = Typeface.createFromAsset(activity.getAssets(), "fontfile/" + activity.fontFiles[position]);
                 activity.previewText.setTypeface(activity.selectedTypeface);
             }
             // Recorded even when the font was refused, so it can differ from the typeface actually
             // shown.
-            activity.selectedFontIndex = i;
+            activity.selectedFontIndex = position;
         }
 
 }

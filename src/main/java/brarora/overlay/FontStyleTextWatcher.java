@@ -21,7 +21,7 @@ class FontStyleTextWatcher implements TextWatcher {
      * toast asks for another font.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (AppState.stickerList.contains(new StringBuilder(String.valueOf(this.activity.selectedFontIndex)).toString())) {
+        if (AppState.stickerList.contains(String.valueOf(this.activity.selectedFontIndex))) {
             if (Pattern.compile("([0-9])").matcher(this.activity.inputText.getText().toString()).find()) {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
             }

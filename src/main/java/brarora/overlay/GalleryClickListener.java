@@ -7,8 +7,8 @@ import android.view.View;
 class GalleryClickListener implements View.OnClickListener {
     final OverlayStarterActivity activity;
 
-    GalleryClickListener(OverlayStarterActivity activity2) {
-        activity = activity2;
+    GalleryClickListener(OverlayStarterActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -24,17 +24,16 @@ public class ImageGridAdapter extends BaseAdapter {
      */
     ArrayList paths = new ArrayList();
     final int thumbSize = 128;
-    public ImageGridAdapter(Context c , ArrayList Paths)
+    public ImageGridAdapter(Context c , ArrayList paths)
     {
         inflater = (LayoutInflater)c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         context = c;
-        paths = Paths;
+        this.paths = paths;
     }
-    public String getPath(int postion)
+    public String getPath(int position)
     {
         // Elements must be String paths, or the cast throws ClassCastException.
-        String p = (String)paths.get(postion);
-        return p;
+        return (String)paths.get(position);
     }
     @Override
     public int getCount() {

@@ -11,19 +11,19 @@ public class LoadSavedImagesTask extends AsyncTask<Void, Void, Boolean> {
     ProgressDialog dialog;
     final OverlaySave_Images_ShowActivity activity;
 
-    public LoadSavedImagesTask(OverlaySave_Images_ShowActivity activity2) {
-        activity = activity2;
+    public LoadSavedImagesTask(OverlaySave_Images_ShowActivity activity) {
+        this.activity = activity;
     }
 
-    protected Boolean loadImages(Void... voidArr) {
+    protected Boolean loadImages(Void... params) {
         activity.images = activity.loadImagePaths();
         // The result carries no meaning; the paths reach onImagesLoaded through activity.images.
-        return Boolean.valueOf(false);
+        return false;
     }
 
     @SuppressLint("NewApi")
-    protected void onImagesLoaded(Boolean bool) {
-        super.onPostExecute(bool);
+    protected void onImagesLoaded(Boolean result) {
+        super.onPostExecute(result);
         // The dialog closes before the grid is filled, even if filling throws.
         dialog.dismiss();
         try {
@@ -38,19 +38,19 @@ public class LoadSavedImagesTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected Boolean doInBackground(Void... voidArr) {
-        return loadImages(voidArr);
+    protected Boolean doInBackground(Void... params) {
+        return loadImages(params);
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
-        onImagesLoaded(bool);
+    protected void onPostExecute(Boolean result) {
+        onImagesLoaded(result);
     }
 
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        dialog = new ProgressDialog(activity, 5);
+        dialog = new ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
         dialog.setMessage("Please Wait...");
         dialog.show();
     }

@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     final OverlayShapeActivity activity;
 
-    OpacitySeekListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    OpacitySeekListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
@@ -19,8 +19,8 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
      * Progress is used as the drawable alpha (0 is transparent, 255 opaque), and it is set again
      * to refresh the frame.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        activity.background.setAlpha(i);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.background.setAlpha(progress);
         activity.frameLayout.setBackground(activity.background);
     }
 }

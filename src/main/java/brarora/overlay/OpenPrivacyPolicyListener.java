@@ -6,8 +6,8 @@ import android.view.View;
 class OpenPrivacyPolicyListener implements View.OnClickListener {
     final OverlayStarterActivity activity;
 
-    OpenPrivacyPolicyListener(OverlayStarterActivity activity2) {
-        activity = activity2;
+    OpenPrivacyPolicyListener(OverlayStarterActivity activity) {
+        this.activity = activity;
     }
 
     /**

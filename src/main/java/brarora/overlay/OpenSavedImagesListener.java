@@ -6,8 +6,8 @@ import android.view.View;
 class OpenSavedImagesListener implements View.OnClickListener {
     final OverlayStarterActivity activity;
 
-    OpenSavedImagesListener(OverlayStarterActivity activity2) {
-        activity = activity2;
+    OpenSavedImagesListener(OverlayStarterActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -190,20 +190,17 @@ public class OverlayEditImageActivity extends Activity {
 
     final void setBlurSeekBar() {
         // Blur, saturation and temperature use the stored value as progress directly.
-        int progress = blur;
-        primarySeekBar.setProgress(progress);
+        primarySeekBar.setProgress(blur);
         primarySeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
     }
 
     final void setSaturationSeekBar() {
-        int progress = saturation;
-        primarySeekBar.setProgress(progress);
+        primarySeekBar.setProgress(saturation);
         primarySeekBar.setOnSeekBarChangeListener(new SaturationSeekBarListener(this));
     }
 
     final void setTempSeekBar() {
-        int progress = temperature;
-        primarySeekBar.setProgress(progress);
+        primarySeekBar.setProgress(temperature);
         primarySeekBar.setOnSeekBarChangeListener(new TemperatureSeekBarListener(this));
     }
 

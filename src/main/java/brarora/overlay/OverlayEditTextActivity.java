@@ -1,6 +1,7 @@
 package brarora.overlay;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public class OverlayEditTextActivity extends Activity implements View.OnClickLis
 	 * Opens the colour picker for the text. OK passes the pick to ColorPickerCallback.
 	 */
 	final void showColorPicker() {
-		ColorPickerDialogBuilder.with(OverlayEditTextActivity.this, 3)
+		ColorPickerDialogBuilder.with(OverlayEditTextActivity.this, AlertDialog.THEME_HOLO_LIGHT)
 				.setTitle("Choose color")
 				.initialColor(Color.WHITE)
 				.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)

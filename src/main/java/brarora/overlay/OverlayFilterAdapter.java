@@ -50,7 +50,7 @@ public class OverlayFilterAdapter extends BaseAdapter {
 		this.items = items;
 		initImageLoader(context);
 		this.inflater = ((LayoutInflater) context
-				.getSystemService("layout_inflater"));
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 	}
 
 	public int getCount() {

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -112,8 +111,6 @@ public class OverlayImage_Activity extends Activity implements View.OnClickListe
 		else if (id == R.id.btn_delete) {
 			// The path comes from the same "imageID" extra that onCreate displays.
 			String path = getIntent().getExtras().getString("imageID");
-
-			Environment.getExternalStorageDirectory().toString();
 
 			File fdelete = new File(path);
 			if (fdelete.exists()) {

@@ -2,6 +2,7 @@ package brarora.overlay;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -73,7 +74,7 @@ public class OverlayShapeActivity extends Activity {
 	{
 		// Starts on white. OK passes the pick to ColorPickedListener; cancel goes to
 		// DialogDismissListener.
-		ColorPickerDialogBuilder.with(OverlayShapeActivity.this,3)
+		ColorPickerDialogBuilder.with(OverlayShapeActivity.this,AlertDialog.THEME_HOLO_LIGHT)
 				.setTitle("Choose color")
 				.initialColor(Color.WHITE)
 				.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
@@ -93,9 +94,7 @@ public class OverlayShapeActivity extends Activity {
 
 	String[] listAssets(String path) throws IOException {
 		// Returns names relative to path, not full paths. An empty folder gives an empty array.
-		String[] list = getAssets().list(path);
-
-		return list;
+		return getAssets().list(path);
 	}
 
 	

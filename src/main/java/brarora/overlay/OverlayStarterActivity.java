@@ -29,14 +29,13 @@ public class OverlayStarterActivity extends Activity{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// Request 1 is the gallery pick. -1 is RESULT_OK, and the picked Uri is passed through
-		// AppState.
-		if ((requestCode == 1) && (resultCode == -1) && (data != null)) {
+		// Request 1 is the gallery pick, and the picked Uri is passed through AppState.
+		if ((requestCode == 1) && (resultCode == RESULT_OK) && (data != null)) {
 
 			AppState.imageUri = data.getData();
 			Intent intent = new Intent(this, OverlayMyCropActivity.class);
 			startActivity(intent);
-		} else if ((requestCode == 2) && (resultCode == -1)) {
+		} else if ((requestCode == 2) && (resultCode == RESULT_OK)) {
 			Intent intent = new Intent(this, OverlayMyCropActivity.class);
 			// Both extras are needed: the crop screen reads the camera file only when isFromMain
 			// is true and camera is "cameraimage".

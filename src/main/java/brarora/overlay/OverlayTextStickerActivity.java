@@ -63,9 +63,9 @@ public class OverlayTextStickerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		// Only the FLAG_FULLSCREEN bit, which is the mask, is changed by this call.
-		getWindow().setFlags(1024,
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.overlayactivity_text_sticker);
@@ -172,7 +172,7 @@ public class OverlayTextStickerActivity extends Activity {
 		float height = textBounds.height();
 		float sep = height * 0.2F;
 
-		float extra = (float) (10 * scaleFactor);
+		float extra = 10 * scaleFactor;
 		int bitmapHeight = (int) (height * textArray.length + 2 * extra + sep
 				* (textArray.length - 1));
 
@@ -289,7 +289,6 @@ public class OverlayTextStickerActivity extends Activity {
 	 */
 	String[] listAssets(String target) throws IOException {
 
-		String[] arrayOfString = getAssets().list(target);
-		return arrayOfString;
+		return getAssets().list(target);
 	}
 }

@@ -9,9 +9,9 @@ class PrivacyPolicyWebClient extends WebViewClient {
     final OverlayPrivacyPolicyActivity activity;
     private final Activity context;
 
-    PrivacyPolicyWebClient(OverlayPrivacyPolicyActivity policyActivity, Activity activity2) {
-        activity = policyActivity;
-        context = activity2;
+    PrivacyPolicyWebClient(OverlayPrivacyPolicyActivity activity, Activity context) {
+        this.activity = activity;
+        this.context = context;
     }
 
     /**

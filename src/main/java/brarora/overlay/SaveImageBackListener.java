@@ -5,8 +5,8 @@ import android.view.View;
 class SaveImageBackListener implements View.OnClickListener {
     final OverlaySaveImageActivity activity;
 
-    SaveImageBackListener(OverlaySaveImageActivity activity2) {
-        activity = activity2;
+    SaveImageBackListener(OverlaySaveImageActivity activity) {
+        this.activity = activity;
     }
 
     /**

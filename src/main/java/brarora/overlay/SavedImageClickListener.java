@@ -17,9 +17,9 @@ class SavedImageClickListener implements AdapterView.OnItemClickListener {
      * Opens the editor with the tapped file's path as "imageID", then finishes the gallery so that
      * back does not return to it.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Intent intent = new Intent(task.activity.getApplicationContext(), OverlayImage_Activity.class);
-        intent.putExtra("imageID", adapter.getPath(i));
+        intent.putExtra("imageID", adapter.getPath(position));
         task.activity.startActivity(intent);
         task.activity.finish();
     }

@@ -8,8 +8,8 @@ import android.view.View;
 class SavedImagesBackListener implements View.OnClickListener {
     final OverlaySave_Images_ShowActivity activity;
 
-    SavedImagesBackListener(OverlaySave_Images_ShowActivity activity2) {
-        activity = activity2;
+    SavedImagesBackListener(OverlaySave_Images_ShowActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeApplyListener implements View.OnClickListener {
     final OverlayShapeActivity activity;
 
-    ShapeApplyListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    ShapeApplyListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeBackListener implements View.OnClickListener {
     final OverlayShapeActivity activity;
 
-    ShapeBackListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    ShapeBackListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     /**

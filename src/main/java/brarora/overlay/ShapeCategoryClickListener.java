@@ -8,17 +8,17 @@ import java.io.IOException;
 class ShapeCategoryClickListener implements AdapterView.OnItemClickListener {
     final OverlayShapeActivity activity;
 
-    ShapeCategoryClickListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    ShapeCategoryClickListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         activity.bottomLayout.setVisibility(View.VISIBLE);
         activity.stickerList.setVisibility(View.VISIBLE);
         activity.colorLayout.setVisibility(View.GONE);
         // The item text minus its last extension names the asset folder. A name without a dot
         // makes lastIndexOf return -1, and then substring throws.
-        String fileName = adapterView.getItemAtPosition(i).toString();
+        String fileName = adapterView.getItemAtPosition(position).toString();
         String folderName = fileName.substring(0, fileName.lastIndexOf("."));
         try {
             activity.items = activity.loadAssetItems("shapemain/" + folderName);

@@ -11,16 +11,16 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
     final ShapeCategoryClickListener parent;
     private final String folder;
 
-    ShapeItemClickListener(ShapeCategoryClickListener shapeCategoryClickListener, String str) {
-        parent = shapeCategoryClickListener;
-        folder = str;
+    ShapeItemClickListener(ShapeCategoryClickListener parent, String folder) {
+        this.parent = parent;
+        this.folder = folder;
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Tapping the selected shape again opens the color panel and resets opacity to 255 instead
         // of reloading the shape.
-        if (AppState.selectedCategory.equals(parent.activity.shapeNames[i])) {
+        if (AppState.selectedCategory.equals(parent.activity.shapeNames[position])) {
             parent.activity.stickerList.setVisibility(View.GONE);
             parent.activity.colorLayout.setVisibility(View.VISIBLE);
             parent.activity.opacitySeekBar.setProgress(255);
@@ -29,9 +29,9 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
         try {
             // The selection is updated before decoding, so the list highlight changes even if the
             // asset fails to open.
-            AppState.selectedCategory = parent.activity.shapeNames[i];
+            AppState.selectedCategory = parent.activity.shapeNames[position];
             parent.activity.selectedShape.refreshSelection();
-            parent.activity.background = new BitmapDrawable(BitmapFactory.decodeStream(parent.activity.getAssets().open("shapemain/" + folder + "/" + parent.activity.shapeNames[i])));
+            parent.activity.background = new BitmapDrawable(BitmapFactory.decodeStream(parent.activity.getAssets().open("shapemain/" + folder + "/" + parent.activity.shapeNames[position])));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -5,14 +5,14 @@ import com.flask.colorpicker.OnColorSelectedListener;
 class ShapeNoopListener implements OnColorSelectedListener {
     final OverlayShapeActivity activity;
 
-    ShapeNoopListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    ShapeNoopListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Does nothing; the int passed in is ignored.
      */
     @Override
-    public void onColorSelected(int i) {
+    public void onColorSelected(int color) {
     }
 }

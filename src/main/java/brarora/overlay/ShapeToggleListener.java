@@ -5,8 +5,8 @@ import android.view.View;
 class ShapeToggleListener implements View.OnClickListener {
     final OverlayShapeActivity activity;
 
-    ShapeToggleListener(OverlayShapeActivity activity2) {
-        activity = activity2;
+    ShapeToggleListener(OverlayShapeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.View;
 class ShareClickListener implements View.OnClickListener {
     final OverlaySaveImageActivity activity;
 
-    ShareClickListener(OverlaySaveImageActivity activity2) {
-        activity = activity2;
+    ShareClickListener(OverlaySaveImageActivity activity) {
+        this.activity = activity;
     }
 
     @SuppressLint("NewApi")
@@ -18,9 +18,9 @@ class ShareClickListener implements View.OnClickListener {
         // Saved images run on the thread pool executor; the others use the default serial
         // executor.
         if (activity.isSaved) {
-            new ShareImageTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            new ShareImageTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            new ShareImageTask(activity).execute(new Void[0]);
+            new ShareImageTask(activity).execute();
         }
     }
 }

@@ -13,8 +13,8 @@ import java.io.File;
 class ShareImageTask extends AsyncTask<Void, Void, Bitmap>
 {
     final OverlaySaveImageActivity activity;
-    ShareImageTask(OverlaySaveImageActivity activity2) {
-        this.activity = activity2;
+    ShareImageTask(OverlaySaveImageActivity activity) {
+        this.activity = activity;
     }
     protected Bitmap generateShareImage(Void... voids) {
         activity.saveBitmapToFile();
@@ -23,11 +23,11 @@ class ShareImageTask extends AsyncTask<Void, Void, Bitmap>
     }
 
     protected void shareImage(Bitmap bitmap) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // imageUri must be non-null by now; its path is shared as a file URI.
         activity.fileUri = Uri.fromFile(new File(activity.imageUri.getPath()));
         intent.setType("image/png");
-        intent.putExtra("android.intent.extra.STREAM", activity.fileUri);
+        intent.putExtra(Intent.EXTRA_STREAM, activity.fileUri);
         activity.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 class SplashStartRunnable implements Runnable {
     final OverlaySplashActivity activity;
 
-    SplashStartRunnable(OverlaySplashActivity activity2) {
-        activity = activity2;
+    SplashStartRunnable(OverlaySplashActivity activity) {
+        this.activity = activity;
     }
 
     /**

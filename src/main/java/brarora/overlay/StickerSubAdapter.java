@@ -41,7 +41,6 @@ public class StickerSubAdapter extends BaseAdapter{
      * the rest, then redraws. An empty list just notifies.
      */
     public void refreshSelection(){
-    	ArrayList temp = new ArrayList();
     	ArrayList tempar = new ArrayList();
     	
     	for(Iterator iter = items.iterator(); iter.hasNext();){
@@ -56,9 +55,7 @@ public class StickerSubAdapter extends BaseAdapter{
     	
     	// The adapter ends up holding a new list, detached from the one passed to the constructor.
     	// The ItemInfo objects inside are still shared with it.
-    	items = null;
         items = new ArrayList();
-    	items.clear();
     	items.addAll(tempar);
     	notifyDataSetChanged();
     }
