@@ -16,7 +16,7 @@ public class AppState {
 	
 	public static int counter = 1;
 	
-	public static String placeholderText = "abc";
+	public static String imageSource = "abc";
 	
 	public static String tempFileName = "tmp.png";
 	
@@ -26,18 +26,18 @@ public class AppState {
 	public static File tempFile;
 	public static Uri imageUri;
 	
-	public static String[] stickerFileNames = {"2","8","10","11","14","15","16","17","20","21","22","27","38"};
+	public static String[] noDigitFontIndexes = {"2","8","10","11","14","15","16","17","20","21","22","27","38"};
 	/**
-	 * The list copies the array once at class load. Later changes to stickerFileNames do not reach
+	 * The list copies the array once at class load. Later changes to noDigitFontIndexes do not reach
 	 * it.
 	 */
-	public static ArrayList stickerList = new ArrayList(Arrays.asList(stickerFileNames));
+	public static ArrayList noDigitFontList = new ArrayList(Arrays.asList(noDigitFontIndexes));
 	
 	/**
 	 * "none" matches no adapter branch until a tab sets a real type.
 	 */
 	public static String stickerType = "none";
-	public static String selectedCategory = "abc";
+	public static String selectedShape = "abc";
 	
 	public static String defaultKey = "abc";
 	

@@ -24,13 +24,13 @@ class FontItemClickListener implements android.widget.AdapterView.OnItemClickLis
         }
 
         /**
-         * stickerList holds list positions as decimal strings, so position 3 matches the entry
+         * noDigitFontList holds list positions as decimal strings, so position 3 matches the entry
          * "3".
          */
         public void onItemClick(AdapterView parent, View view, int position, long id)
         {
             // listed fonts are refused while the entered text contains a digit
-            if (AppState.stickerList.contains(String.valueOf(position)))
+            if (AppState.noDigitFontList.contains(String.valueOf(position)))
             {
                 // find searches the whole text, so a single digit anywhere is enough to refuse the
                 // font.

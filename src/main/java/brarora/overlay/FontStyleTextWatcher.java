@@ -17,11 +17,11 @@ class FontStyleTextWatcher implements TextWatcher {
     }
 
     /**
-     * For fonts listed in AppState.stickerList, input containing any digit is not previewed, and a
-     * toast asks for another font.
+     * For fonts listed in AppState.noDigitFontList, input containing any digit is not previewed,
+     * and a toast asks for another font.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (AppState.stickerList.contains(String.valueOf(this.activity.selectedFontIndex))) {
+        if (AppState.noDigitFontList.contains(String.valueOf(this.activity.selectedFontIndex))) {
             if (Pattern.compile("([0-9])").matcher(this.activity.inputText.getText().toString()).find()) {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Select another font style!!!", Toast.LENGTH_LONG).show();
             }

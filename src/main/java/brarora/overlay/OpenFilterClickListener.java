@@ -24,10 +24,10 @@ class OpenFilterClickListener implements View.OnClickListener {
 		activity.adjustLayout.setVisibility(View.GONE);
 
 		// A new adapter and item listener are built each time the panel opens.
-		activity.filterHelper = new OverlayFilterAdapter(
+		activity.filterAdapter = new OverlayFilterAdapter(
 				activity.getApplicationContext(), new ArrayList(Arrays.asList(
 						activity.filterNames)));
-		activity.filterList.setAdapter(activity.filterHelper);  
+		activity.filterList.setAdapter(activity.filterAdapter);  
 		
 		activity.filterList.setOnItemClickListener(new FilterItemClickListener(this));  
 		// Cleared on every opening. The filter item listener reads this flag.

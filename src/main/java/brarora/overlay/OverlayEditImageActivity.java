@@ -63,7 +63,7 @@ public class OverlayEditImageActivity extends Activity {
     SeekBar primarySeekBar, secondarySeekBar;
     String[] filterNames;
     GpuFilterController adjuster;
-    OverlayFilterAdapter filterHelper;
+    OverlayFilterAdapter filterAdapter;
     //Liên quan tới OpenGL
     GPUImage gpuImage;
     jp.co.cyberagent.android.gpuimage.GPUImageFilter currentFilter;

@@ -173,10 +173,10 @@ public class OverlayMyCropActivity extends Activity implements View.OnClickListe
 	    screenWidth = displayMetrics.widthPixels;
 	    screenHeight = displayMetrics.heightPixels;
 		fromMain = getIntent().getBooleanExtra("isFromMain", false);
-		AppState.placeholderText = getIntent().getStringExtra("camera");
+		AppState.imageSource = getIntent().getStringExtra("camera");
 		prefs = getSharedPreferences("mypref",MODE_PRIVATE);
 		prefsEditor = prefs.edit();
-		String imageForm = AppState.placeholderText;
+		String imageForm = AppState.imageSource;
 		
 	    // Gallery path. The camera branch below runs afterwards, so when both apply the camera
 	    // bitmap wins.

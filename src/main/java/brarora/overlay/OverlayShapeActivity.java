@@ -33,7 +33,7 @@ import java.util.Arrays;
  */
 public class OverlayShapeActivity extends Activity {
 	StickerGridAdapter stickerAdapter;
-	StickerSubAdapter selectedShape ;
+	StickerSubAdapter shapeAdapter ;
 	FrameLayout imageFrame,frameLayout,shapeFrame;
 	HorizontalListView shapeList,stickerList;
 	LinearLayout topLayout;
@@ -120,7 +120,7 @@ public class OverlayShapeActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Resets to the same "abc" value onCreate sets, before leaving.
-		AppState.selectedCategory = "abc";
+		AppState.selectedShape = "abc";
 		finish();
 		super.onBackPressed();
 	}
@@ -164,7 +164,7 @@ public class OverlayShapeActivity extends Activity {
 		shapeFrame = (FrameLayout)findViewById(R.id.flshapeimg);
 		
 		try{
-			AppState.selectedCategory = "abc";
+			AppState.selectedShape = "abc";
 			stickerNames = listAssets(
 					"shapemain/sticker");
 

@@ -46,8 +46,8 @@ public class OverlayTextStickerActivity extends Activity {
 
 	StickerView stickerView;
 
-	StickerGridAdapter helper;
-	StickerSubAdapter listener;
+	StickerGridAdapter categoryAdapter;
+	StickerSubAdapter stickerAdapter;
 
 	HorizontalListView filterList;
 	HorizontalListView secondFilterList;

@@ -23,8 +23,8 @@ class ShapeCategoryClickListener implements AdapterView.OnItemClickListener {
         try {
             activity.items = activity.loadAssetItems("shapemain/" + folderName);
             activity.shapeNames = activity.listAssets("shapemain/" + folderName);
-            activity.selectedShape = new StickerSubAdapter(activity.getApplicationContext(), activity.items, "shapemain/" + folderName);
-            activity.stickerList.setAdapter(activity.selectedShape);
+            activity.shapeAdapter = new StickerSubAdapter(activity.getApplicationContext(), activity.items, "shapemain/" + folderName);
+            activity.stickerList.setAdapter(activity.shapeAdapter);
             // ShapeItemClickListener indexes shapeNames by sticker position, so both lists must
             // follow the same order.
             activity.stickerList.setOnItemClickListener(new ShapeItemClickListener(this, folderName));

@@ -20,7 +20,7 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Tapping the selected shape again opens the color panel and resets opacity to 255 instead
         // of reloading the shape.
-        if (AppState.selectedCategory.equals(parent.activity.shapeNames[position])) {
+        if (AppState.selectedShape.equals(parent.activity.shapeNames[position])) {
             parent.activity.stickerList.setVisibility(View.GONE);
             parent.activity.colorLayout.setVisibility(View.VISIBLE);
             parent.activity.opacitySeekBar.setProgress(255);
@@ -29,8 +29,8 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
         try {
             // The selection is updated before decoding, so the list highlight changes even if the
             // asset fails to open.
-            AppState.selectedCategory = parent.activity.shapeNames[position];
-            parent.activity.selectedShape.refreshSelection();
+            AppState.selectedShape = parent.activity.shapeNames[position];
+            parent.activity.shapeAdapter.refreshSelection();
             parent.activity.background = new BitmapDrawable(BitmapFactory.decodeStream(parent.activity.getAssets().open("shapemain/" + folder + "/" + parent.activity.shapeNames[position])));
         } catch (IOException e) {
             e.printStackTrace();

@@ -23,11 +23,11 @@ class Sticker1TabClickListener implements View.OnClickListener {
 		// choose the Sticker1 folders.
 		AppState.stickerType = "sticker1";
 		
-		activity.helper = new StickerGridAdapter(
+		activity.categoryAdapter = new StickerGridAdapter(
 				activity.getApplicationContext(), new ArrayList(Arrays.asList(
 						activity.sticker1Names)));
 		
-		activity.filterList.setAdapter(activity.helper);
+		activity.filterList.setAdapter(activity.categoryAdapter);
 		
 	}
 	

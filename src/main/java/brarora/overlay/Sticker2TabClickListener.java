@@ -23,10 +23,10 @@ class Sticker2TabClickListener implements View.OnClickListener {
 		// choose the Sticker2 folders.
 		AppState.stickerType = "sticker2";
 		
-		activity.helper = new StickerGridAdapter(
+		activity.categoryAdapter = new StickerGridAdapter(
 				activity.getApplicationContext(), new ArrayList(Arrays.asList(
 						activity.sticker2Names)));
-		activity.filterList.setAdapter(activity.helper);
+		activity.filterList.setAdapter(activity.categoryAdapter);
 		
 	}
 	

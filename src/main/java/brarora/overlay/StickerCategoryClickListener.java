@@ -36,16 +36,16 @@ class StickerCategoryClickListener implements AdapterView.OnItemClickListener {
 				
 				activity.items = activity.loadAssetItems("Sticker1/"+folderName);
 				activity.extraNames = activity.listAssets("Sticker1/"+folderName);
-				activity.listener = new StickerSubAdapter(activity.getApplicationContext(), activity.items, "Sticker1/"+folderName);
-				activity.secondFilterList.setAdapter(activity.listener);  
+				activity.stickerAdapter = new StickerSubAdapter(activity.getApplicationContext(), activity.items, "Sticker1/"+folderName);
+				activity.secondFilterList.setAdapter(activity.stickerAdapter);  
 				
 				activity.secondFilterList.setOnItemClickListener(new Sticker1ItemClickListener(this, folderName));
 			} else if(AppState.stickerType.equals("sticker2")){
 
 				activity.items = activity.loadAssetItems("Sticker2/"+folderName);
 				activity.extraNames = activity.listAssets("Sticker2/"+folderName);
-				activity.listener = new StickerSubAdapter(activity.getApplicationContext(), activity.items, "Sticker2/"+folderName);
-				activity.secondFilterList.setAdapter(activity.listener);  
+				activity.stickerAdapter = new StickerSubAdapter(activity.getApplicationContext(), activity.items, "Sticker2/"+folderName);
+				activity.secondFilterList.setAdapter(activity.stickerAdapter);  
 				
 				activity.secondFilterList.setOnItemClickListener(new Sticker2ItemClickListener(this, folderName));
 			}

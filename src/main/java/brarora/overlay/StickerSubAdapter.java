@@ -37,7 +37,7 @@ public class StickerSubAdapter extends BaseAdapter{
 	}
 
     /**
-     * Marks as selected only the entries whose path equals AppState.selectedCategory and clears
+     * Marks as selected only the entries whose path equals AppState.selectedShape and clears
      * the rest, then redraws. An empty list just notifies.
      */
     public void refreshSelection(){
@@ -45,7 +45,7 @@ public class StickerSubAdapter extends BaseAdapter{
     	
     	for(Iterator iter = items.iterator(); iter.hasNext();){
     		ItemInfo x = (ItemInfo) iter.next();
-    		if(x.path.equals(AppState.selectedCategory)){
+    		if(x.path.equals(AppState.selectedShape)){
     			x.selected = true;
     		} else {
     			x.selected = false;

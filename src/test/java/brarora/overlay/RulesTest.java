@@ -85,7 +85,7 @@ public class RulesTest {
 			items.add(info);
 		}
 		StickerSubAdapter adapter = new StickerSubAdapter(RuntimeEnvironment.getApplication(), items, "shapemain/rings");
-		AppState.selectedCategory = "2.png";
+		AppState.selectedShape = "2.png";
 		adapter.refreshSelection();
 		assertFalse(((ItemInfo) adapter.getItem(0)).selected);
 		assertTrue(((ItemInfo) adapter.getItem(1)).selected);
@@ -93,7 +93,7 @@ public class RulesTest {
 		assertNotSame(items, adapter.items);
 		assertSame(items.get(1), adapter.getItem(1));
 
-		AppState.selectedCategory = "abc";
+		AppState.selectedShape = "abc";
 		adapter.refreshSelection();
 		assertFalse(((ItemInfo) adapter.getItem(1)).selected);
 	}

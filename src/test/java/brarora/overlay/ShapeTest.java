@@ -32,9 +32,9 @@ public class ShapeTest {
 
 		screen.stickerList.performItemClick(null, 0, 0);
 		assertEquals(screen.background, screen.frameLayout.getBackground());
-		assertEquals(View.VISIBLE, screen.selectedShape.getView(0, null, screen.stickerList)
+		assertEquals(View.VISIBLE, screen.shapeAdapter.getView(0, null, screen.stickerList)
 				.findViewById(R.id.ivset).getVisibility());
-		assertEquals(View.GONE, screen.selectedShape.getView(1, null, screen.stickerList)
+		assertEquals(View.GONE, screen.shapeAdapter.getView(1, null, screen.stickerList)
 				.findViewById(R.id.ivset).getVisibility());
 
 		screen.stickerList.performItemClick(null, 0, 0);

@@ -56,7 +56,7 @@ public class TextEditorTest {
 	@Test
 	public void listedFontIsRefusedWhileTheTextHoldsADigit() {
 		editor.inputText.setText("Room 101");
-		// position 2 (92.ttf) is in AppState.stickerList
+		// position 2 (92.ttf) is in AppState.noDigitFontList
 		editor.fontList.performItemClick(null, 2, 2);
 		assertEquals("Please Select another font style!!!", ShadowToast.getTextOfLatestToast());
 		assertEquals("fontfile/0.ttf", AppState.defaultFontPath);
