@@ -1,12 +1,14 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+
 /**
  * Base for adjusters. setFilter returns this for chaining, and getFilter is null until setFilter
  * is called.
  */
 abstract class FilterAdjuster {
     final GpuFilterController controller;
-    private jp.co.cyberagent.android.gpuimage.GPUImageFilter filter;
+    private GPUImageFilter filter;
 
     public abstract void applyIntensity(int i);
 
@@ -26,11 +28,11 @@ abstract class FilterAdjuster {
         return ((highVal - lowVal) * intensity) / 100 + lowVal;
     }
 
-    public jp.co.cyberagent.android.gpuimage.GPUImageFilter getFilter() {
+    public GPUImageFilter getFilter() {
         return this.filter;
     }
 
-    public FilterAdjuster setFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
+    public FilterAdjuster setFilter(GPUImageFilter filter) {
         this.filter = filter;
         return this;
     }

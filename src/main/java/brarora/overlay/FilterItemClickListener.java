@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.AdapterView;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
+
 /**
  * Applies the lookup filter at the tapped position to AppState.currentBitmap and shows the result.
  */
@@ -20,7 +22,7 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter filter = new jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter();
+		GPUImageLookupFilter filter = new GPUImageLookupFilter();
         // lookupIds needs an entry for every filter name shown, because position indexes it
         // directly.
         filter.setBitmap(BitmapFactory.decodeResource(filterListener.activity.getResources(),

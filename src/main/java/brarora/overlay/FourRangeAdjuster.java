@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+
  class FourRangeAdjuster extends FilterAdjuster {
     FourRangeAdjuster(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..4.0, so intensity 50 gives 2.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) getFilter()).setIntensity(lerpFloat(intensity, 0.0f, 4.0f));
+        ((GPUImageEmbossFilter) getFilter()).setIntensity(lerpFloat(intensity, 0.0f, 4.0f));
     }
 }

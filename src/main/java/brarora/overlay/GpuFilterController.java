@@ -1,5 +1,29 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
+
 /**
  * Holds one adjuster matched to the filter's class and forwards slider intensity to it. A filter
  * of any other class gets no adjuster, so setIntensity then does nothing.
@@ -14,52 +38,52 @@ public class GpuFilterController {
 	 * 
 	 * @param filter
 	 */
-	public GpuFilterController(final jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
+	public GpuFilterController(final GPUImageFilter filter) {
 		// The first instanceof match wins. If one filter class extends another, the more specific
 		// class must be tested earlier.
-		if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) {
+		if (filter instanceof GPUImageSharpenFilter) {
 			adjuster = new SharpnessAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) {
+		} else if (filter instanceof GPUImageSepiaFilter) {
 			adjuster = new SepiaAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter) {
+		} else if (filter instanceof GPUImageContrastFilter) {
 			adjuster = new TwoRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter) {
+		} else if (filter instanceof GPUImageGammaFilter) {
 			adjuster = new ThreeRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter) {
+		} else if (filter instanceof GPUImageBrightnessFilter) {
 			adjuster = new StrengthAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) {
+		} else if (filter instanceof GPUImageSobelEdgeDetection) {
 			adjuster = new SobelAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) {
+		} else if (filter instanceof GPUImageEmbossFilter) {
 			adjuster = new FourRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter) {
+		} else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
 			adjuster = new FiveRangeAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) {
+		} else if (filter instanceof GPUImageHueFilter) {
 			adjuster = new AngleAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) {
+		} else if (filter instanceof GPUImagePosterizeFilter) {
 			adjuster = new LevelAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) {
+		} else if (filter instanceof GPUImagePixelationFilter) {
 			adjuster = new PercentAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) {
+		} else if (filter instanceof GPUImageSaturationFilter) {
 			adjuster = new TwoRangeAdjusterB(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter) {
+		} else if (filter instanceof GPUImageExposureFilter) {
 			adjuster = new TenSignedAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) {
+		} else if (filter instanceof GPUImageHighlightShadowFilter) {
 			adjuster = new DualUnitAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) {
+		} else if (filter instanceof GPUImageMonochromeFilter) {
 			adjuster = new UnitRangeAdjusterC(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) {
+		} else if (filter instanceof GPUImageOpacityFilter) {
 			adjuster = new UnitRangeAdjusterD(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) {
+		} else if (filter instanceof GPUImageRGBFilter) {
 			adjuster = new UnitRangeAdjusterE(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) {
+		} else if (filter instanceof GPUImageWhiteBalanceFilter) {
 			adjuster = new WhiteBalanceAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) {
+		} else if (filter instanceof GPUImageVignetteFilter) {
 			adjuster = new IntensityAdjuster(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter) {
+		} else if (filter instanceof GPUImageDissolveBlendFilter) {
 			adjuster = new UnitRangeAdjusterA(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter) {
+		} else if (filter instanceof GPUImageGaussianBlurFilter) {
 			adjuster = new UnitRangeAdjusterB(this).setFilter(filter);
-		} else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter) {
+		} else if (filter instanceof GPUImageLookupFilter) {
 			adjuster = new NoOpAdjuster(this).setFilter(filter);
 
 		} else {

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+
 class IntensityAdjuster extends FilterAdjuster {
     final GpuFilterController owner;
 
@@ -13,6 +15,6 @@ class IntensityAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) getFilter()).setVignetteStart(lerpFloat(intensityUnit, 0.0f, 1.0f));
+        ((GPUImageVignetteFilter) getFilter()).setVignetteStart(lerpFloat(intensityUnit, 0.0f, 1.0f));
     }
 }

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+
  class LevelAdjuster extends FilterAdjuster {
     LevelAdjuster(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 1..50 in whole steps, so intensity 50 gives 25.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) getFilter()).setColorLevels(lerpInt(intensity, 1, 50));
+        ((GPUImagePosterizeFilter) getFilter()).setColorLevels(lerpInt(intensity, 1, 50));
     }
 }

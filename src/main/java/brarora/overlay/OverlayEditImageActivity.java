@@ -30,6 +30,13 @@ import java.util.LinkedList;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 
 public class OverlayEditImageActivity extends Activity {
 
@@ -66,7 +73,7 @@ public class OverlayEditImageActivity extends Activity {
     OverlayFilterAdapter filterAdapter;
     //Liên quan tới OpenGL
     GPUImage gpuImage;
-    jp.co.cyberagent.android.gpuimage.GPUImageFilter currentFilter;
+    GPUImageFilter currentFilter;
     int brightness, contrast, saturation, temperature, blur;
     //ADMOB FIELDS
     InterstitialAd interstitialAd;
@@ -210,20 +217,20 @@ public class OverlayEditImageActivity extends Activity {
      */
     final void applyFilters() {
 
-        final List<jp.co.cyberagent.android.gpuimage.GPUImageFilter> filters = new LinkedList<jp.co.cyberagent.android.gpuimage.GPUImageFilter>();
+        final List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter(1.5f);
+        currentFilter = new GPUImageBrightnessFilter(1.5f);
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(brightness);
 
         filters.add(currentFilter);
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter(2.0f);
+        currentFilter = new GPUImageContrastFilter(2.0f);
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(contrast);
         filters.add(currentFilter);
 
-        jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter sharpenFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter();
+        GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter();
         sharpenFilter.setSharpness(2.0f);
 
         currentFilter = sharpenFilter;
@@ -232,20 +239,20 @@ public class OverlayEditImageActivity extends Activity {
 
         filters.add(currentFilter);
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter(1.5f);
+        currentFilter = new GPUImageSaturationFilter(1.5f);
         adjuster = new GpuFilterController(currentFilter);
         adjuster.setIntensity(temperature);
 
         filters.add(currentFilter);
 
-        currentFilter = new jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter();
+        currentFilter = new GPUImageGaussianBlurFilter();
         adjuster = new GpuFilterController(currentFilter);
         // Blur is scaled by 3 before use, so slider 10 sets intensity 30.
         adjuster.setIntensity(blur * 3);
 
         filters.add(currentFilter);
 
-        jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup group = new jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup(filters);
+        GPUImageFilterGroup group = new GPUImageFilterGroup(filters);
 
         gpuImage.setFilter(group);
         gpuImage.requestRender();

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+
 class SepiaAdjuster extends FilterAdjuster {
     final GpuFilterController owner;
 
@@ -13,6 +15,6 @@ class SepiaAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) getFilter()).setIntensity(lerpFloat(intensityUnit, 0.0f, 2.0f));
+        ((GPUImageSepiaFilter) getFilter()).setIntensity(lerpFloat(intensityUnit, 0.0f, 2.0f));
     }
 }

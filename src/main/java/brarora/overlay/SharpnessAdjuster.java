@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+
 class SharpnessAdjuster extends FilterAdjuster {
     final GpuFilterController owner;
 
@@ -13,6 +15,6 @@ class SharpnessAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) getFilter()).setSharpness(lerpFloat(intensityUnit, -4.0f, 4.0f));
+        ((GPUImageSharpenFilter) getFilter()).setSharpness(lerpFloat(intensityUnit, -4.0f, 4.0f));
     }
 }

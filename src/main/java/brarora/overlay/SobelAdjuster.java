@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+
 class SobelAdjuster extends FilterAdjuster {
     final GpuFilterController owner;
 
@@ -13,6 +15,6 @@ class SobelAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) getFilter()).setLineSize(lerpFloat(intensityUnit, 0.0f, 5.0f));
+        ((GPUImageSobelEdgeDetection) getFilter()).setLineSize(lerpFloat(intensityUnit, 0.0f, 5.0f));
     }
 }

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+
  class ThreeRangeAdjuster extends FilterAdjuster {
     ThreeRangeAdjuster(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..3.0, so intensity 50 gives 1.5.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter) getFilter()).setGamma(lerpFloat(intensity, 0.0f, 3.0f));
+        ((GPUImageGammaFilter) getFilter()).setGamma(lerpFloat(intensity, 0.0f, 3.0f));
     }
 }

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+
  class TwoRangeAdjuster extends FilterAdjuster {
     TwoRangeAdjuster(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..2.0, so intensity 50 gives 1.0.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter) getFilter()).setContrast(lerpFloat(intensity, 0.0f, 2.0f));
+        ((GPUImageContrastFilter) getFilter()).setContrast(lerpFloat(intensity, 0.0f, 2.0f));
     }
 }

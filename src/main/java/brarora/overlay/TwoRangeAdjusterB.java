@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+
  class TwoRangeAdjusterB extends FilterAdjuster {
     TwoRangeAdjusterB(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..2.0, so intensity 25 gives 0.5.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) getFilter()).setSaturation(lerpFloat(intensity, 0.0f, 2.0f));
+        ((GPUImageSaturationFilter) getFilter()).setSaturation(lerpFloat(intensity, 0.0f, 2.0f));
     }
 }

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
+
  class UnitRangeAdjusterA extends FilterAdjuster {
     UnitRangeAdjusterA(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..1.0, so intensity 25 gives 0.25.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter) getFilter()).setMix(lerpFloat(intensity, 0.0f, 1.0f));
+        ((GPUImageDissolveBlendFilter) getFilter()).setMix(lerpFloat(intensity, 0.0f, 1.0f));
     }
 }

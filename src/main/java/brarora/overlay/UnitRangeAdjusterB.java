@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+
  class UnitRangeAdjusterB extends FilterAdjuster {
     UnitRangeAdjusterB(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..1.0, so intensity 75 gives 0.75.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter) getFilter()).setBlurSize(lerpFloat(intensity, 0.0f, 1.0f));
+        ((GPUImageGaussianBlurFilter) getFilter()).setBlurSize(lerpFloat(intensity, 0.0f, 1.0f));
     }
 }

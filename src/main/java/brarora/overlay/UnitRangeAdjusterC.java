@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+
  class UnitRangeAdjusterC extends FilterAdjuster {
     UnitRangeAdjusterC(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..1.0, so intensity 10 gives 0.1.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) getFilter()).setIntensity(lerpFloat(intensity, 0.0f, 1.0f));
+        ((GPUImageMonochromeFilter) getFilter()).setIntensity(lerpFloat(intensity, 0.0f, 1.0f));
     }
 }

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+
  class UnitRangeAdjusterE extends FilterAdjuster {
     UnitRangeAdjusterE(GpuFilterController controller) {
         super(controller);
@@ -9,6 +11,6 @@ package brarora.overlay;
      * Maps 0..100 onto 0.0..1.0, so intensity 80 gives 0.8.
      */
     public void applyIntensity(int intensity) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) getFilter()).setRed(lerpFloat(intensity, 0.0f, 1.0f));
+        ((GPUImageRGBFilter) getFilter()).setRed(lerpFloat(intensity, 0.0f, 1.0f));
     }
 }

@@ -1,5 +1,7 @@
 package brarora.overlay;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
+
 class WhiteBalanceAdjuster extends FilterAdjuster {
     final GpuFilterController owner;
 
@@ -13,6 +15,6 @@ class WhiteBalanceAdjuster extends FilterAdjuster {
      */
     @Override
     public void applyIntensity(int intensityUnit) {
-        ((jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) getFilter()).setTemperature(lerpFloat(intensityUnit, 2000.0f, 8000.0f));
+        ((GPUImageWhiteBalanceFilter) getFilter()).setTemperature(lerpFloat(intensityUnit, 2000.0f, 8000.0f));
     }
 }
