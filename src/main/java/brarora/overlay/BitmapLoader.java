@@ -134,27 +134,27 @@ public class BitmapLoader {
         Bitmap result = null;
         try {
             Bitmap rotated;
-            int i = 0;
+            int degrees = 0;
             switch (new ExifInterface(file.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
                 case ExifInterface.ORIENTATION_NORMAL:
-                    // 1 stays below the i > 1 check, so normal orientation is not rotated.
-                    i = 1;
+                    // 1 stays below the degrees > 1 check, so normal orientation is not rotated.
+                    degrees = 1;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_180:
-                    i = 180;
+                    degrees = 180;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_90:
-                    i = 90;
+                    degrees = 90;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_270:
-                    i = 270;
+                    degrees = 270;
                     break;
             }
             Matrix matrix = new Matrix();
             imageWidth = bitmap.getWidth();
             imageHeight = bitmap.getHeight();
-            if (i > 1) {
-                matrix.preRotate(i);
+            if (degrees > 1) {
+                matrix.preRotate(degrees);
                 rotated = Bitmap.createBitmap(bitmap, 0, 0, imageWidth, imageHeight, matrix, false);
             } else {
                 rotated = bitmap;

@@ -58,17 +58,17 @@ public class OverlayFilterAdapter extends BaseAdapter {
 		return items.size();
 	}
 
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 
-		return items.get(arg0);
+		return items.get(position);
 	}
 
 	/**
 	 * The position serves as the id, so ids follow list order, not items.
 	 */
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 
-		return arg0;
+		return position;
 	}
 
 	/**
