@@ -64,7 +64,7 @@ public class FontAdapter extends BaseAdapter{
 	        
 			// A new Typeface is created from assets on every bind, including rebinds while
 			// scrolling. A missing file makes createFromAsset throw.
-			typeface = Typeface.createFromAsset(context.getAssets(), "fontfile/"+(String) fontNames.get(position));
+			typeface = Typeface.createFromAsset(context.getAssets(), "fontfile/"+fontNames.get(position));
 
 			FontViewHolder fd = (FontViewHolder) convertView.getTag();
 			fd.label.setText("TEXT");

@@ -92,7 +92,7 @@ public class OverlayFilterAdapter extends BaseAdapter {
 
 		helper = (FilterViewHolder) convertView.getTag();
 
-		String imageName = "assets://Filter/" + (String) items.get(position);
+		String imageName = "assets://Filter/" + items.get(position);
 
 		ImageLoader.getInstance().displayImage(imageName, helper.thumbnail);
 

@@ -94,11 +94,11 @@ public class StickerGridAdapter extends BaseAdapter{
 			
 			// For any stickerType other than these three, no load is issued for the row.
 			if(AppState.stickerType.equals("sticker1")){
-				ImageLoader.getInstance().displayImage("assets://Sticker1/sticker/"+(String) items.get(position), fd.image);
+				ImageLoader.getInstance().displayImage("assets://Sticker1/sticker/"+items.get(position), fd.image);
 			} else if(AppState.stickerType.equals("sticker2")){
-				ImageLoader.getInstance().displayImage("assets://Sticker2/sticker/"+(String) items.get(position), fd.image);
+				ImageLoader.getInstance().displayImage("assets://Sticker2/sticker/"+items.get(position), fd.image);
 			} else if(AppState.stickerType.equals("shape")){
-				ImageLoader.getInstance().displayImage("assets://shapemain/sticker/"+(String) items.get(position), fd.image);
+				ImageLoader.getInstance().displayImage("assets://shapemain/sticker/"+items.get(position), fd.image);
 			}
 			return convertView;
 		}
